@@ -1,0 +1,92 @@
+package ai.chatbot.alpha.chatapp.activities.activity.remoteActivity;
+
+import ai.chatbot.alpha.chatapp.dialogs.FeedbackSubmitBS;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import feedback.FeedbackImage;
+import feedback.FeedbackImageStore;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import preconditions.Preconditions2;
+
+/**
+ * One callback class serves three launchers: kind 0 receives a picked image Uri, kind 1 receives
+ * an ActivityResult, and any other kind receives the boolean result of a camera capture.
+ */
+public final class FeedbackResultCallback implements ActivityResultCallback {
+
+    public final int kind;
+    public final RemoteFeedbackActivity remoteFeedbackActivity;
+
+    public FeedbackResultCallback(RemoteFeedbackActivity remoteFeedbackActivity, int kind) {
+        this.remoteFeedbackActivity = remoteFeedbackActivity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        switch (kind) {
+            case 0: {
+                Uri result = (Uri) o;
+               Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
+                // A null Uri means the picker was cancelled, so nothing is added.
+                if (result != null) {
+                    ((FeedbackImageStore) remoteFeedbackActivity.imageStore.getValue())
+                            .addImage(new FeedbackImage(System.currentTimeMillis(), result));
+                }
+               break;
+            }
+            case 1: {
+                ActivityResult it = (ActivityResult) o;
+                Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
+                Preconditions2.checkParameter(it, "it");
+                try {
+                    // The sheet is shown only while the activity is alive and the fragment
+                    // manager's M() check is false. Any exception is captured into a Result and
+                    // not rethrown, so a failure to show is silent.
+                    if (!remoteFeedbackActivity.isFinishing()) {
+                        if (!remoteFeedbackActivity.getSupportFragmentManager().M()) {
+                            try {
+                                Bundle bundle = new Bundle();
+                                FeedbackSubmitBS feedbackSubmitBS = new FeedbackSubmitBS();
+                                feedbackSubmitBS.setArguments(bundle);
+                                feedbackSubmitBS.show(remoteFeedbackActivity.getSupportFragmentManager(), "FeedbackSubmitBSTag");
+                                Result.constructor_impl(Unit.INSTANCE);
+                            } catch (Throwable th) {
+                                Result.constructor_impl(ResultKt.createFailure(th));
+                            }
+                        }
+                    }
+                    Result.constructor_impl(Unit.INSTANCE);
+                } catch (Throwable th2) {
+                    Result.constructor_impl(ResultKt.createFailure(th2));
+                }
+                break;
+            }
+            default: {
+                boolean result = (boolean) o;
+               Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
+               // On success the pending camera Uri is stored as an image. The field is cleared
+               // only on success, so after a failed capture the old Uri remains until it is
+               // overwritten.
+               if (result) {
+                   Uri uri = remoteFeedbackActivity.capturedImageUri;
+                   if (uri != null) {
+                        ((FeedbackImageStore) remoteFeedbackActivity.imageStore.getValue())
+                                .addImage(new FeedbackImage(System.currentTimeMillis(), uri));
+                   }
+                   remoteFeedbackActivity.capturedImageUri = null;
+               }
+                break;
+            }
+        }
+    }
+}

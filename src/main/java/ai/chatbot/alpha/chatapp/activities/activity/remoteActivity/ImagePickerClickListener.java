@@ -1,0 +1,69 @@
+package ai.chatbot.alpha.chatapp.activities.activity.remoteActivity;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import chooser.ChooserDialog;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import preconditions.Preconditions2;
+
+/**
+ * Chooser option listener: kind 0 opens the gallery picker and any other kind opens the camera.
+ * The dialog is dismissed in both cases, even when launching fails.
+ */
+public final class ImagePickerClickListener implements View.OnClickListener {
+
+    public final RemoteFeedbackActivity remoteFeedbackActivity;
+    public final int kind;
+    public final ChooserDialog dialog;
+
+    public ImagePickerClickListener(RemoteFeedbackActivity remoteFeedbackActivity, ChooserDialog dialog, int kind) {
+        this.remoteFeedbackActivity = remoteFeedbackActivity;
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
+                Preconditions2.checkParameter(dialog, "$dialog");
+                try {
+                    ActivityResultLauncher launcher = remoteFeedbackActivity.pickerActivityLauncher;
+                    // Launch failures are captured in a Result and ignored, so the user sees the
+                    // dialog close with no error shown.
+                    launcher.launch("image/*");
+                    Result.constructor_impl(Unit.INSTANCE);
+                } catch (Throwable th) {
+                    Result.constructor_impl(ResultKt.createFailure(th));
+                }
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
+                Preconditions2.checkParameter(dialog, "$dialog");
+                try {
+                    // The Uri is stored before launch because the camera result only reports
+                    // success, and the result callback reads this field to find the image.
+                    Uri imageUri = remoteFeedbackActivity.createImageUri();
+                    remoteFeedbackActivity.capturedImageUri = imageUri;
+                    ActivityResultLauncher launcher = remoteFeedbackActivity.cameraActivityLauncher;
+                    launcher.launch(imageUri);
+                    Result.constructor_impl(Unit.INSTANCE);
+                } catch (Throwable th) {
+                    Result.constructor_impl(ResultKt.createFailure(th));
+                }
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

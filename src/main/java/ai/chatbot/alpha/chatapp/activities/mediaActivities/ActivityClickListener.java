@@ -1,0 +1,104 @@
+package ai.chatbot.alpha.chatapp.activities.mediaActivities;
+
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity;
+
+import android.view.View;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DeviceService;
+
+import devices.SearchDeviceHolder;
+
+import dialogs.ChoiceDialog;
+import dialogs.ChoiceHolder;
+
+import intrinsics.Preconditions2;
+
+import devicemodel.DeviceEntry;
+
+/**
+ * Shared click listener; action chooses how target is cast, so a mismatched action and target
+ * throws ClassCastException.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final int position;
+
+    /**
+     * Argument order is (target, position, action), unlike the field order.
+     */
+    public ActivityClickListener(Object obj, int i, int i2) {
+        this.action = i2;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = this.position;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
+                int i3 = AlbumDetailActivity.ALBUM_DETAIL_ID;
+                Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
+                albumDetailActivity.openMediaController(i2);
+                return;
+            case 1:
+                AudioActivity audioActivity = (AudioActivity) obj;
+                int i4 = AudioActivity.AUDIO_ID;
+                Preconditions2.checkNotNullParameter(audioActivity, "this$0");
+                audioActivity.openMediaController(i2);
+                return;
+            case 2:
+                AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
+                int i5 = AudioAlbumDetailActivity.AUDIO_ALBUM_DETAIL_ID;
+                Preconditions2.checkNotNullParameter(audioAlbumDetailActivity, "this$0");
+                audioAlbumDetailActivity.openMediaController(i2);
+                return;
+            case 3:
+                PhotoActivity photoActivity = (PhotoActivity) obj;
+                int i6 = PhotoActivity.PHOTO_ID;
+                Preconditions2.checkNotNullParameter(photoActivity, "this$0");
+                photoActivity.openMediaController(i2);
+                return;
+            case 4:
+                VideoActivity videoActivity = (VideoActivity) obj;
+                int i7 = VideoActivity.VIDEO_ID;
+                Preconditions2.checkNotNullParameter(videoActivity, "this$0");
+                videoActivity.openMediaController(i2);
+                return;
+            // Taps a device row: unpaired devices start PIN pairing, paired ones are disconnected.
+            case 5:
+                SearchDeviceHolder searchDeviceHolder = (SearchDeviceHolder) obj;
+                Preconditions2.checkNotNullParameter(searchDeviceHolder, "this$0");
+                // Position must be valid in both the holder's list and the activity's entries,
+                // which are read independently.
+                DeviceEntry deviceEntry = (DeviceEntry) searchDeviceHolder.devices.get(i2);
+                SearchActivity searchActivity = (SearchActivity) searchDeviceHolder.searchActivity;
+                ConnectableDevice connectableDevice = ((DeviceEntry) searchActivity.entries.get(i2)).device;
+                searchActivity.getPairingState().device = connectableDevice;
+                if (!searchActivity.getPairingState().isPaired()) {
+                    searchActivity.showPairingProgress(3);
+                    // The listener is added before connect so no pairing event is missed.
+                    connectableDevice.addListener(searchActivity.deviceListener);
+                    connectableDevice.setPairingType(DeviceService.PairingType.PIN_CODE);
+                    connectableDevice.connect();
+                    return;
+                }
+                connectableDevice.disconnect();
+                return;
+            default:
+                ChoiceHolder choiceHolder = (ChoiceHolder) obj;
+                int i8 = choiceHolder.selectedIndex;
+                // Reselecting the current choice only closes the dialog.
+                if (i2 != i8) {
+                    ChoiceDialog.selectChoice(choiceHolder.dialog, choiceHolder.choices[i2]);
+                }
+                choiceHolder.dialog.alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,727 @@
+package ai.chatbot.alpha.chatapp.activities.mediaActivities;
+
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderListAdapter;
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.QueueListAdapter;
+import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet;
+import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheetCompanion;
+import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheet;
+import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheetCompanion;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragmentCompanion;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragmentCompanion;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment;
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragmentCompanion;
+import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment;
+import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragmentCompanion;
+import ai.chatbot.alpha.chatapp.fragments.mediaFragments.Companion;
+import ai.chatbot.alpha.chatapp.fragments.mediaFragments.VideoAlbumFragment;
+import ai.chatbot.alpha.chatapp.fragments.photoFragment.AllPhotosFragment;
+import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragment;
+import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentAccessor;
+import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentCompanion;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.h1_2;
+
+import java.util.ArrayList;
+
+import callbacks.DataChangeCallback;
+
+import checks.Preconditions2;
+
+import databinding.AlbumDetailBinding;
+import databinding.AllVideosBinding;
+import databinding.AudioAlbumDetailBinding;
+import databinding.FragmentAudioArtistAlbumBinding;
+import databinding.RecyclerListBinding;
+
+/**
+ * Adapter observer shared by several screens; {@code kind} selects which target is updated.
+ */
+public final class AdapterChangeObserver extends h1_2 {
+    /**
+     * Chooses which branch every callback takes: 0 to 10 toggle an empty state on a screen, 11
+     * drives a RecyclerView's pending update queue, 12 and anything beyond forward to a
+     * DataChangeCallback.
+     */
+    public final int kind;
+    /**
+     * Its runtime type must match kind, because every branch casts it without checking; a mismatch
+     * fails with ClassCastException on the first callback.
+     */
+    public final Object target;
+
+    /**
+     * Full data change. Kinds 0 to 10 show noRecordFound and hide the list when the adapter
+     * reports zero items, and do the reverse otherwise, so exactly one of the two is visible
+     * afterwards.
+     */
+    @Override
+    public final void a() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
+                int i2 = AlbumDetailActivity.detailKey;
+                if (albumDetailActivity.getDetailAdapter().getItemCount() == 0) {
+                    View view = albumDetailActivity.noRecordFound;
+                    if (view == null) {
+                        // Fails fast if the change arrives before the view was bound; the throw
+                        // after it is never reached and only satisfies flow analysis.
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    // 0 is View.VISIBLE and 8 is View.GONE; GONE frees the layout space instead of
+                    // leaving a blank area as INVISIBLE would.
+                    view.setVisibility(0);
+                    AlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
+                    if (albumDetailBinding == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // The cast matters only for the declared type; setVisibility is inherited from
+                    // View.
+                    RecyclerView recyclerView = (RecyclerView) albumDetailBinding.detailRecycler;
+                    Preconditions2.checkExpressionNotNull(recyclerView, "detailRecycler");
+                    recyclerView.setVisibility(8);
+                    return;
+                }
+                View view2 = albumDetailActivity.noRecordFound;
+                if (view2 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view2.setVisibility(8);
+                AlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
+                if (albumDetailBinding2 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView2 = (RecyclerView) albumDetailBinding2.detailRecycler;
+                Preconditions2.checkExpressionNotNull(recyclerView2, "detailRecycler");
+                recyclerView2.setVisibility(0);
+                return;
+            case 1:
+                AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
+                int i3 = AudioAlbumDetailActivity.audioDetailKey;
+                if (audioAlbumDetailActivity.getAudioDetailAdapter().getItemCount() == 0) {
+                    View view3 = audioAlbumDetailActivity.noRecordFound;
+                    if (view3 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view3.setVisibility(0);
+                    AudioAlbumDetailBinding audioAlbumDetailBinding = audioAlbumDetailActivity.binding;
+                    if (audioAlbumDetailBinding == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    // Held as a plain View because only its visibility changes here.
+                    View recyclerView3 = audioAlbumDetailBinding.audioDetailRecycler;
+                    Preconditions2.checkExpressionNotNull(recyclerView3, "audioDetailRecycler");
+                    recyclerView3.setVisibility(8);
+                    return;
+                }
+                View view4 = audioAlbumDetailActivity.noRecordFound;
+                if (view4 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view4.setVisibility(8);
+                AudioAlbumDetailBinding audioAlbumDetailBinding2 = audioAlbumDetailActivity.binding;
+                if (audioAlbumDetailBinding2 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView4 = audioAlbumDetailBinding2.audioDetailRecycler;
+                Preconditions2.checkExpressionNotNull(recyclerView4, "audioDetailRecycler");
+                recyclerView4.setVisibility(0);
+                return;
+            // Queue sheets differ from the other screens: a null adapter skips the toggling
+            // entirely, yet updateState still runs in every case.
+            case 2:
+                QueueListBottomSheet queueListBottomSheet = (QueueListBottomSheet) obj;
+                QueueListBottomSheetCompanion queueListBottomSheetCompanion = QueueListBottomSheet.companion;
+                QueueListAdapter queueAdapter = queueListBottomSheet.getQueueAdapter();
+                if (queueAdapter != null) {
+                    // With items present, the delete and queue actions show and the empty text
+                    // hides; with none, the reverse.
+                    if (queueAdapter.getItemCount() > 0) {
+                        View view5 = queueListBottomSheet.mediaDeleteAction;
+                        if (view5 == null) {
+                            Preconditions2.throwUninitializedProperty("mediaDeleteAction");
+                            throw null;
+                        }
+                        view5.setVisibility(0);
+                        View view6 = queueListBottomSheet.queueActions;
+                        if (view6 == null) {
+                            Preconditions2.throwUninitializedProperty("queueActions");
+                            throw null;
+                        }
+                        view6.setVisibility(0);
+                        View view7 = queueListBottomSheet.emptyActionsTV;
+                        if (view7 == null) {
+                            Preconditions2.throwUninitializedProperty("emptyActionsTV");
+                            throw null;
+                        }
+                        view7.setVisibility(8);
+                    } else {
+                        View view8 = queueListBottomSheet.mediaDeleteAction;
+                        if (view8 == null) {
+                            Preconditions2.throwUninitializedProperty("mediaDeleteAction");
+                            throw null;
+                        }
+                        view8.setVisibility(8);
+                        View view9 = queueListBottomSheet.queueActions;
+                        if (view9 == null) {
+                            Preconditions2.throwUninitializedProperty("queueActions");
+                            throw null;
+                        }
+                        view9.setVisibility(8);
+                        View view10 = queueListBottomSheet.emptyActionsTV;
+                        if (view10 == null) {
+                            Preconditions2.throwUninitializedProperty("emptyActionsTV");
+                            throw null;
+                        }
+                        view10.setVisibility(0);
+                    }
+                }
+                // Runs whether the adapter is null, empty or filled, so the sheet's state is
+                // refreshed after every full change.
+                queueListBottomSheet.updateState();
+                return;
+            case 3:
+                QueueListMediaBottomSheet queueListMediaBottomSheet = (QueueListMediaBottomSheet) obj;
+                QueueListMediaBottomSheetCompanion queueListMediaBottomSheetCompanion = QueueListMediaBottomSheet.companion;
+                QueueListAdapter queueAdapter2 = queueListMediaBottomSheet.getQueueAdapter();
+                if (queueAdapter2 != null) {
+                    if (queueAdapter2.getItemCount() > 0) {
+                        View view11 = queueListMediaBottomSheet.mediaDeleteAction;
+                        if (view11 == null) {
+                            Preconditions2.throwUninitializedProperty("mediaDeleteAction");
+                            throw null;
+                        }
+                        view11.setVisibility(0);
+                        View view12 = queueListMediaBottomSheet.queueActions;
+                        if (view12 == null) {
+                            Preconditions2.throwUninitializedProperty("queueActions");
+                            throw null;
+                        }
+                        view12.setVisibility(0);
+                        View view13 = queueListMediaBottomSheet.emptyActionsTV;
+                        if (view13 == null) {
+                            Preconditions2.throwUninitializedProperty("emptyActionsTV");
+                            throw null;
+                        }
+                        view13.setVisibility(8);
+                    } else {
+                        View view14 = queueListMediaBottomSheet.mediaDeleteAction;
+                        if (view14 == null) {
+                            Preconditions2.throwUninitializedProperty("mediaDeleteAction");
+                            throw null;
+                        }
+                        view14.setVisibility(8);
+                        View view15 = queueListMediaBottomSheet.queueActions;
+                        if (view15 == null) {
+                            Preconditions2.throwUninitializedProperty("queueActions");
+                            throw null;
+                        }
+                        view15.setVisibility(8);
+                        View view16 = queueListMediaBottomSheet.emptyActionsTV;
+                        if (view16 == null) {
+                            Preconditions2.throwUninitializedProperty("emptyActionsTV");
+                            throw null;
+                        }
+                        view16.setVisibility(0);
+                    }
+                }
+                queueListMediaBottomSheet.updateState();
+                return;
+            case 4:
+                AudioAlbumFragment audioAlbumFragment = (AudioAlbumFragment) obj;
+                AudioAlbumFragmentCompanion audioAlbumFragmentCompanion = AudioAlbumFragment.companion;
+                if (audioAlbumFragment.getAlbumAdapter().getItemCount() == 0) {
+                    View view17 = audioAlbumFragment.noRecordFound;
+                    if (view17 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view17.setVisibility(0);
+                    FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding = audioAlbumFragment.binding;
+                    if (fragmentAudioArtistAlbumBinding == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView5 = fragmentAudioArtistAlbumBinding.recyclerView;
+                    // The label given to the check differs from the field name; it only appears in
+                    // the failure message.
+                    Preconditions2.checkExpressionNotNull(recyclerView5, "audioAlbumRecycler");
+                    recyclerView5.setVisibility(8);
+                    return;
+                }
+                View view18 = audioAlbumFragment.noRecordFound;
+                if (view18 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view18.setVisibility(8);
+                FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding2 = audioAlbumFragment.binding;
+                if (fragmentAudioArtistAlbumBinding2 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView6 = fragmentAudioArtistAlbumBinding2.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView6, "audioAlbumRecycler");
+                recyclerView6.setVisibility(0);
+                return;
+            case 5:
+                AudioArtistFragment audioArtistFragment = (AudioArtistFragment) obj;
+                AudioArtistFragmentCompanion audioArtistFragmentCompanion = AudioArtistFragment.companion;
+                if (audioArtistFragment.getArtistAdapter().getItemCount() == 0) {
+                    View view19 = audioArtistFragment.noRecordFound;
+                    if (view19 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view19.setVisibility(0);
+                    FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding3 = audioArtistFragment.binding;
+                    if (fragmentAudioArtistAlbumBinding3 == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView7 = fragmentAudioArtistAlbumBinding3.recyclerView;
+                    Preconditions2.checkExpressionNotNull(recyclerView7, "audioArtistRecycler");
+                    recyclerView7.setVisibility(8);
+                    return;
+                }
+                View view20 = audioArtistFragment.noRecordFound;
+                if (view20 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view20.setVisibility(8);
+                FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding4 = audioArtistFragment.binding;
+                if (fragmentAudioArtistAlbumBinding4 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView8 = fragmentAudioArtistAlbumBinding4.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView8, "audioArtistRecycler");
+                recyclerView8.setVisibility(0);
+                return;
+            case 6:
+                AudioListFragment audioListFragment = (AudioListFragment) obj;
+                AudioListFragmentCompanion audioListFragmentCompanion = AudioListFragment.companion;
+                if (audioListFragment.getAudioListAdapter().getItemCount() == 0) {
+                    View view21 = audioListFragment.noRecordFound;
+                    if (view21 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view21.setVisibility(0);
+                    RecyclerListBinding recyclerListBinding = audioListFragment.binding;
+                    if (recyclerListBinding == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView9 = recyclerListBinding.recyclerView;
+                    // The label here is only text for the failure message and does not change
+                    // which view is read.
+                    Preconditions2.checkExpressionNotNull(recyclerView9, "faqDataRecyclerView");
+                    recyclerView9.setVisibility(8);
+                    return;
+                }
+                View view22 = audioListFragment.noRecordFound;
+                if (view22 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view22.setVisibility(8);
+                RecyclerListBinding recyclerListBinding2 = audioListFragment.binding;
+                if (recyclerListBinding2 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView10 = recyclerListBinding2.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView10, "faqDataRecyclerView");
+                recyclerView10.setVisibility(0);
+                return;
+            case 7:
+                AllVideosFragment allVideosFragment = (AllVideosFragment) obj;
+                AllVideosFragmentCompanion allVideosFragmentCompanion = AllVideosFragment.companion;
+                if (allVideosFragment.getVideosAdapter().getItemCount() == 0) {
+                    View view29 = allVideosFragment.noRecordFound;
+                    if (view29 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view29.setVisibility(0);
+                    AllVideosBinding allVideosBinding = allVideosFragment.binding;
+                    if (allVideosBinding == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView18 = allVideosBinding.videosRecyclerView;
+                    Preconditions2.checkExpressionNotNull(recyclerView18, "videosRecyclerView");
+                    recyclerView18.setVisibility(8);
+                    return;
+                }
+                View view30 = allVideosFragment.noRecordFound;
+                if (view30 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view30.setVisibility(8);
+                AllVideosBinding allVideosBinding2 = allVideosFragment.binding;
+                if (allVideosBinding2 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView19 = allVideosBinding2.videosRecyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView19, "videosRecyclerView");
+                recyclerView19.setVisibility(0);
+                return;
+            case 8:
+                VideoAlbumFragment videoAlbumFragment = (VideoAlbumFragment) obj;
+                Companion companion = VideoAlbumFragment.companion;
+                // The adapter is reached through a lazy holder, so reading it here may create it
+                // on first use.
+                if (((FolderListAdapter) videoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
+                    View view23 = videoAlbumFragment.noRecordFound;
+                    if (view23 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view23.setVisibility(0);
+                    FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding5 = videoAlbumFragment.binding;
+                    if (fragmentAudioArtistAlbumBinding5 == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView11 = fragmentAudioArtistAlbumBinding5.recyclerView;
+                    Preconditions2.checkExpressionNotNull(recyclerView11, "albumRecyclerView");
+                    recyclerView11.setVisibility(8);
+                    return;
+                }
+                View view24 = videoAlbumFragment.noRecordFound;
+                if (view24 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view24.setVisibility(8);
+                FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding6 = videoAlbumFragment.binding;
+                if (fragmentAudioArtistAlbumBinding6 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView12 = fragmentAudioArtistAlbumBinding6.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView12, "albumRecyclerView");
+                recyclerView12.setVisibility(0);
+                return;
+            case 9:
+                AllPhotosFragment allPhotosFragment = (AllPhotosFragment) obj;
+                PhotoAlbumFragmentAccessor photoAlbumFragmentAccessor = AllPhotosFragment.companion;
+                if (allPhotosFragment.getMediaAdapter().getItemCount() == 0) {
+                    View view25 = allPhotosFragment.noRecordFound;
+                    if (view25 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view25.setVisibility(0);
+                    RecyclerListBinding recyclerListBinding3 = allPhotosFragment.binding;
+                    if (recyclerListBinding3 == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView13 = recyclerListBinding3.recyclerView;
+                    Preconditions2.checkExpressionNotNull(recyclerView13, "photosRecyclerView");
+                    recyclerView13.setVisibility(8);
+                    return;
+                }
+                View view26 = allPhotosFragment.noRecordFound;
+                if (view26 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view26.setVisibility(8);
+                RecyclerListBinding recyclerListBinding4 = allPhotosFragment.binding;
+                if (recyclerListBinding4 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView14 = recyclerListBinding4.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView14, "photosRecyclerView");
+                recyclerView14.setVisibility(0);
+                return;
+            case 10:
+                PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj;
+                PhotoAlbumFragmentCompanion photoAlbumFragmentCompanion = PhotoAlbumFragment.companion;
+                if (((FolderListAdapter) photoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
+                    View view27 = photoAlbumFragment.noRecordFound;
+                    if (view27 == null) {
+                        Preconditions2.throwUninitializedProperty("noRecordFound");
+                        throw null;
+                    }
+                    view27.setVisibility(0);
+                    FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding7 = photoAlbumFragment.binding;
+                    if (fragmentAudioArtistAlbumBinding7 == null) {
+                        Preconditions2.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View recyclerView15 = fragmentAudioArtistAlbumBinding7.recyclerView;
+                    Preconditions2.checkExpressionNotNull(recyclerView15, "photosAlbumRecycler");
+                    recyclerView15.setVisibility(8);
+                    return;
+                }
+                View view28 = photoAlbumFragment.noRecordFound;
+                if (view28 == null) {
+                    Preconditions2.throwUninitializedProperty("noRecordFound");
+                    throw null;
+                }
+                view28.setVisibility(8);
+                FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding8 = photoAlbumFragment.binding;
+                if (fragmentAudioArtistAlbumBinding8 == null) {
+                    Preconditions2.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View recyclerView16 = fragmentAudioArtistAlbumBinding8.recyclerView;
+                Preconditions2.checkExpressionNotNull(recyclerView16, "photosAlbumRecycler");
+                recyclerView16.setVisibility(0);
+                return;
+            // Full change on a RecyclerView target: marks the structure as changed and flags
+            // existing views as invalid, then relayouts only when no adapter updates are already
+            // queued, since a queued batch will trigger its own pass.
+            case 11:
+                RecyclerView recyclerView17 = (RecyclerView) obj;
+                // Called first, before any state change, so a change reported during a layout or
+                // scroll pass is caught at this point.
+                recyclerView17.k(null);
+                recyclerView17.w0.f = true;
+                recyclerView17.X(true);
+                if (!recyclerView17.e.g()) {
+                    recyclerView17.requestLayout();
+                    return;
+                }
+                return;
+            // Any kind outside 0 to 11 forwards a full change, which includes 12.
+            default:
+                ((DataChangeCallback) obj).onDataChanged();
+                return;
+        }
+    }
+
+    /**
+     * Only kind 12 reacts; every other kind ignores this callback.
+     */
+    @Override
+    public final void b() {
+        switch (this.kind) {
+            case 12:
+                ((DataChangeCallback) this.target).onDataChanged();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Range change with payload. For kind 11 a non-positive count adds nothing; otherwise an op of
+     * type 4 for start i and count i2 carrying obj is queued.
+     */
+    @Override
+    public final void c(int i, int i2, Object obj) {
+        int i3 = this.kind;
+        Object obj2 = this.target;
+        switch (i3) {
+            case 11:
+                RecyclerView recyclerView = (RecyclerView) obj2;
+                recyclerView.k(null);
+                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
+                if (i2 < 1) {
+                    helper.getClass();
+                } else {
+                    ArrayList arrayList = helper.b;
+                    // Example: i=3, i2=2 marks items 3 and 4 as changed with payload obj.
+                    arrayList.add(helper.h(4, i, i2, obj));
+                    // Records in a bitmask that an op of type 4 is pending, so later processing
+                    // can tell which op types are present.
+                    helper.f |= 4;
+                    // Only the first op in an empty queue schedules processing; later ops in the
+                    // same batch ride on that already scheduled pass.
+                    if (arrayList.size() == 1) {
+                        triggerUpdateProcessor();
+                        return;
+                    }
+                }
+                return;
+            case 12:
+                ((DataChangeCallback) obj2).onDataChanged();
+                return;
+            // Other kinds fall back to b(), which means only kind 12 reacts here anyway.
+            default:
+                b();
+                return;
+        }
+    }
+
+    /**
+     * Range insert: for kind 11, i2 items from position i are queued as op type 1, and a count
+     * below 1 is ignored.
+     */
+    @Override
+    public final void d(int i, int i2) {
+        int i3 = this.kind;
+        Object obj = this.target;
+        switch (i3) {
+            case 11:
+                RecyclerView recyclerView = (RecyclerView) obj;
+                recyclerView.k(null);
+                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
+                if (i2 < 1) {
+                    helper.getClass();
+                } else {
+                    ArrayList arrayList = helper.b;
+                    arrayList.add(helper.h(1, i, i2, null));
+                    helper.f |= 1;
+                    if (arrayList.size() == 1) {
+                        triggerUpdateProcessor();
+                        return;
+                    }
+                }
+                return;
+            case 12:
+                ((DataChangeCallback) obj).onDataChanged();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Move from position i to i2: a move onto the same position queues nothing. The op uses type
+     * 8.
+     */
+    @Override
+    public final void e(int i, int i2) {
+        int i3 = this.kind;
+        Object obj = this.target;
+        switch (i3) {
+            case 11:
+                RecyclerView recyclerView = (RecyclerView) obj;
+                recyclerView.k(null);
+                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
+                helper.getClass();
+                if (i != i2) {
+                    ArrayList arrayList = helper.b;
+                    arrayList.add(helper.h(8, i, i2, null));
+                    helper.f |= 8;
+                    if (arrayList.size() == 1) {
+                        triggerUpdateProcessor();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                ((DataChangeCallback) obj).onDataChanged();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Range removal: for kind 11, i2 items from position i are queued as op type 2, and a count
+     * below 1 is ignored.
+     */
+    @Override
+    public final void f(int i, int i2) {
+        int i3 = this.kind;
+        Object obj = this.target;
+        switch (i3) {
+            case 11:
+                RecyclerView recyclerView = (RecyclerView) obj;
+                recyclerView.k(null);
+                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
+                if (i2 < 1) {
+                    helper.getClass();
+                } else {
+                    ArrayList arrayList = helper.b;
+                    arrayList.add(helper.h(2, i, i2, null));
+                    helper.f |= 2;
+                    if (arrayList.size() == 1) {
+                        triggerUpdateProcessor();
+                        return;
+                    }
+                }
+                return;
+            case 12:
+                ((DataChangeCallback) obj).onDataChanged();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * State restoration policy change: only kind 11 reacts, and it relayouts only when pending
+     * saved state exists and the adapter now allows it to be restored.
+     */
+    @Override
+    public final void g() {
+        switch (this.kind) {
+            case 11:
+                RecyclerView recyclerView = (RecyclerView) this.target;
+                if (recyclerView.d != null) {
+                    f1_2 adapter = recyclerView.m;
+                    if (adapter != null && adapter.canRestoreState()) {
+                        recyclerView.requestLayout();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    // Posts the pending update runnable when possible, otherwise falls back to a layout pass.
+    public final void triggerUpdateProcessor() {
+        boolean z = RecyclerView.V0;
+        Object obj = this.target;
+        // When the static flag is off, posting is never used, and the update runs through a layout
+        // request instead.
+        if (!z) {
+            RecyclerView recyclerView = (RecyclerView) obj;
+            recyclerView.A = true;
+            recyclerView.requestLayout();
+        } else {
+            RecyclerView recyclerView2 = (RecyclerView) obj;
+            // The update runnable is posted only when both view flags are set; otherwise it falls
+            // back to setting A and asking for layout, so the queue is still drained.
+            if (recyclerView2.t && recyclerView2.s) {
+                recyclerView2.postOnAnimation(recyclerView2.i);
+                return;
+            }
+            RecyclerView recyclerView3 = (RecyclerView) obj;
+            recyclerView3.A = true;
+            recyclerView3.requestLayout();
+        }
+    }
+
+    /**
+     * The argument order is (target, kind), the reverse of the field order, so take care when
+     * calling it.
+     */
+    public AdapterChangeObserver(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+}

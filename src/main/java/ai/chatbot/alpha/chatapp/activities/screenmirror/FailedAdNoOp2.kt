@@ -1,0 +1,6 @@
+package ai.chatbot.alpha.chatapp.activities.screenmirror
+
+/**
+ * Empty callback passed to loadAd when reloading after a show failure.
+ */
+val FailedAdNoOp2: () -> Unit = {}

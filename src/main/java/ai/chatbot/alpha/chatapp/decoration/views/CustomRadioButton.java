@@ -1,0 +1,30 @@
+package ai.chatbot.alpha.chatapp.decoration.views;
+
+import ai.chatbot.alpha.chatapp.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f0_2;
+
+/**
+ * A radio button whose icon always tracks its checked state.
+ */
+public class CustomRadioButton extends f0_2 {
+    public CustomRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public CustomRadioButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        // The icon is swapped before super notifies listeners, so callbacks already see the new
+        // icon.
+        setButtonDrawable(checked ?
+                R.drawable.ic_radio_button_selected :R.drawable.ic_radio_button_unselected);
+        super.setChecked(checked);
+    }
+}

@@ -1,0 +1,6 @@
+package ai.chatbot.alpha.chatapp.dialogs
+
+/**
+ * Empty object. It declares no members.
+ */
+object ExternalScreenRewardedCompanion

@@ -1,0 +1,6 @@
+package ai.chatbot.alpha.chatapp.dialogs
+
+/**
+ * Declares nothing, so it holds neither state nor behaviour.
+ */
+object FeedbackSubmitBSCompanion

@@ -1,0 +1,60 @@
+package ai.chatbot.alpha.chatapp.dialogs
+
+import E5.PopupAudioBinding
+import ai.chatbot.alpha.chatapp.database.AudioViewModel
+import ai.chatbot.alpha.chatapp.model.AudioModel
+import ai.chatbot.alpha.chatapp.views.CustomBottomSheetDialogFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import java.io.Serializable
+
+class PopupAudioBottomSheet : CustomBottomSheetDialogFragment() {
+
+    private lateinit var binding: PopupAudioBinding
+    private lateinit var audioModel: Serializable
+    private var position: Int = -1
+    private var dataArray = ArrayList<Any>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Casting null to Serializable throws, so "POPUP_DATA" must always be supplied.
+        audioModel = arguments?.getSerializable("POPUP_DATA") as Serializable
+        // getInt returns 0 for a missing key, so position is 0 unless the key is set, never the -1
+        // default.
+        position = arguments?.getInt("POPUP_POSITION") ?: 0
+        // Unchecked cast; a missing "POPUP_DATA_ARRAY" argument throws here.
+        dataArray = arguments?.getSerializable("POPUP_DATA_ARRAY") as ArrayList<Any>
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PopupAudioBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    private val viewModel by viewModels<AudioViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.logout.visibility = View.VISIBLE
+
+        // Any payload that is not an AudioModel leaves the buttons without click handlers.
+        val audioModel = audioModel as? AudioModel ?: return
+        binding.edit.setOnClickListener {
+        }
+
+        binding.share.setOnClickListener {
+        }
+
+        binding.logout.setOnClickListener {
+        }
+    }
+    companion object {
+    }
+}

@@ -1,0 +1,56 @@
+package ai.chatbot.alpha.chatapp.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Chains review steps: on success it passes the result and the dialog's activity to the review
+ * manager, then runs the completion when the task that returns finishes.
+ */
+public final class ReviewFlowListener implements OnCompleteListener {
+    public final RatingDialog dialog;
+    public final u8.g_2 reviewManager;
+    public final qe.a_2 completion;
+
+    @Override
+    public final void onComplete(Task task) {
+        Object valueOf;
+        Fragment fragment = this.dialog;
+        u8.g_2 manager = this.reviewManager;
+        qe.a_2 onComplete = this.completion;
+        try {
+            if (task.isSuccessful()) {
+                xa.a_2 result = (xa.a_2) task.getResult();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+                // A detached dialog has no activity, so nothing starts and the completion never
+                // runs.
+                if (activity != null) {
+                    Task result2 = manager.e(activity, result);
+                    if (result2 != null) {
+                        valueOf = result2.addOnCompleteListener(new TaskCompleteListener(onComplete));
+                    } else {
+                        valueOf = null;
+                    }
+                } else {
+                    valueOf = null;
+                }
+            } else {
+                // A failed first task is only logged; the completion is not run.
+                vh.c_2.a.a("ReviewManagerFactory facing error in open");
+                valueOf = kotlin.Unit.INSTANCE;
+            }
+        } catch (Throwable th) {
+            // Any throwable from the chain stops here and never reaches the task framework.
+            Object failure = kotlin.ResultKt.createFailure(th);
+        }
+
+    }
+
+    public ReviewFlowListener(RatingDialog dialog, u8.g_2 reviewManager, qe.a_2 completion) {
+        this.dialog = dialog;
+        this.reviewManager = reviewManager;
+        this.completion = completion;
+    }
+}

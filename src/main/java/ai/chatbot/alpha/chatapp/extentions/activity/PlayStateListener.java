@@ -1,0 +1,83 @@
+package ai.chatbot.alpha.chatapp.extentions.activity;
+
+import ai.chatbot.alpha.chatapp.enumation.PlaybackState;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.command.ServiceCommandError;
+
+/**
+ * Sets the activity's corner layout from the play state the device reports. Errors are only
+ * printed.
+ */
+public final class PlayStateListener implements MediaControl.PlayStateListener {
+    public final BaseActivity activity;
+
+    @Override
+    public final void onError(ServiceCommandError error) {
+        String s = af.a_2.i("Error retrieving player state: ", error.getLocalizedMessage());
+        System.out.println((Object) s);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        MediaControl.PlayStateStatus playState = (MediaControl.PlayStateStatus) object;
+        vh.c_2.a.a("getPlayState onSuccess: " + playState);
+        // The corner layout is shown for active states only while a device is connected
+        switch (playState.ordinal()) {
+            // Cases match the library enum by ordinal, so reordering it changes which states hide
+            // the layout. Ordinals 1 and 5 always hide it (8 is View.GONE, 0 is View.VISIBLE).
+            case 1:
+                View view = this.activity.cornerLayout;
+                // With no corner view on the activity, the state is ignored.
+                if (view != null) {
+                    view.setVisibility(8);
+                    break;
+                }
+                break;
+            // Ordinals 2 to 4 show the layout only while a device is connected.
+            case 2:
+                View view2 = this.activity.cornerLayout;
+                if (view2 != null) {
+                    view2.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    break;
+                }
+                break;
+            case 3:
+                View view3 = this.activity.cornerLayout;
+                if (view3 != null) {
+                    view3.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    break;
+                }
+                break;
+            case 4:
+                View view4 = this.activity.cornerLayout;
+                if (view4 != null) {
+                    view4.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    break;
+                }
+                break;
+            case 5:
+                View view5 = this.activity.cornerLayout;
+                if (view5 != null) {
+                    view5.setVisibility(8);
+                    break;
+                }
+                break;
+            // Ordinal 0, or any beyond 5, shows the layout even with no device connected.
+            default:
+                View view6 = this.activity.cornerLayout;
+                if (view6 != null) {
+                    view6.setVisibility(0);
+                    break;
+                }
+                break;
+        }
+        PlaybackState state = PlaybackState.PLAYING;
+    }
+
+    public PlayStateListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+}

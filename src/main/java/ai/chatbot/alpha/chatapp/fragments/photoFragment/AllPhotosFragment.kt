@@ -1,0 +1,254 @@
+package ai.chatbot.alpha.chatapp.fragments.photoFragment
+
+import ai.chatbot.alpha.chatapp.R
+import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.AdapterChangeObserver
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.PhotoActivity
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.MediaListAdapter2
+import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
+import ai.chatbot.alpha.chatapp.fragments.base.ScopedFragment
+import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
+import ai.chatbot.alpha.chatapp.model.FolderModel
+import ai.chatbot.alpha.chatapp.model.Media
+import ai.chatbot.alpha.chatapp.utils.GridSpacingItemDecoration
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import cast.StreamingMedia
+
+import com.bumptech.glide.d_2
+import com.bumptech.glide.f_2
+import com.connectsdk.core.MediaInfo
+import com.connectsdk.service.capability.MediaPlayer
+
+import databinding.AllPhotosBinding
+
+import io.paperdb.Paper
+
+import java.io.File
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.o0_2
+
+import listener.MediaItemClickListener
+
+import store.MediaStore2
+
+import vh.c_2
+
+import viewutil.ViewFinder
+
+class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
+
+    lateinit var binding: AllPhotosBinding
+    lateinit var noRecordFoundButton: AppCompatButton
+
+    val mediaAdapter by lazy { MediaListAdapter2(requireContext(), this) }
+    var isGridLayout = true
+
+    // Folder Item Click
+    override fun onFolderClick(model: FolderModel) {
+        return Unit
+    }
+
+
+    override
+    fun onMediaClick(media: Media, position: Int, mediaList: ArrayList<Media>) {
+        // Drops the external-storage root plus separator from the file path, so the rest becomes
+        // the URL path served on port 8080 of this device's local address; a path outside that
+        // root is left whole.
+        val webUriPath = media.paths.replace(Environment.getExternalStorageDirectory().toString()+File.separator, "")
+        val uri = "http://${BaseActivity.localIpAddress}:8080/$webUriPath"
+        c_2.a.a("AllPhotosFragment AAA ${mediaList.size}")
+        // Casting needs a connected session whose device can display images; otherwise the user
+        // sees a message.
+        if (castSession != null && castSession!!.isConnected) {
+            if (castSession != null && castSession!!.device != null && castSession!!.device!!.hasCapability(
+                    MediaPlayer.Display_Image
+                )
+            ) {
+                prepareCasting()
+                val poster = uri.toString()
+                val title = media.name.toString()
+                val mediaInfo = MediaInfo.Builder(uri.toString(), "image/*")
+                    .setTitle(title)
+                    .setIcon(poster)
+                    .build()
+                mediaPlayer?.displayImage(mediaInfo, PhotoLaunchListener(this));
+                (streamingMediaLazy.value as StreamingMedia).mediaType = "image/*"
+                val intent = context?.let {
+                    Intent(it, PhotoControllerActivity::class.java).apply {
+                        putExtra("MEDIA_ITEM_POSITION", position)
+                    }
+                }
+                // The full list is kept so the controller screen can page through it starting at
+                // the position passed in the intent.
+                MediaStore2.saveList(mediaList)
+                if (intent != null) {
+                    activity?.let { MediaInfoHelper.startWithAd(it,intent) }
+                }
+
+            } else {
+                Toast.makeText(requireContext(), "This service cannot use for casting", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            // With no connected session the selection is kept in Paper, then onResume replays it
+            // as a click once the device search has connected a session.
+            context?.let {
+                Paper.book().write("MEDIA_POSITION_DB",position)
+                Paper.book().write("MEDIA_LIST_DB",mediaList)
+            }
+            val intent = Intent(context, SearchActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val sharedPreferences = d_2.c0
+        // Grid is the default when no layout choice has been saved yet.
+        isGridLayout = sharedPreferences.getBoolean("LAYOUT_MANAGER_GRID_PHOTOS", true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        val rootView = inflater.inflate(R.layout.fragment_all_photos, container, false)
+        // Id of the required child view that could not be found
+        var missingViewId = R.id.photos_recycler_view
+        val recyclerView = ViewFinder.findChildViewById(rootView, R.id.photos_recycler_view) as RecyclerView?
+        if (recyclerView != null) {
+            missingViewId = R.id.progressBar
+            val progressBar = ViewFinder.findChildViewById(rootView, R.id.progressBar) as ProgressBar?
+            if (progressBar != null) {
+                // Building the binding by hand means both views must be found first; a missing one
+                // throws below instead of leaving lateinit fields unset.
+                binding = AllPhotosBinding(0, rootView as FrameLayout, progressBar, recyclerView)
+                noRecordFoundButton = binding.root.findViewById(R.id.noRecordFoundImage)
+                return binding.root
+            }
+        }
+        val resourceName = rootView.resources.getResourceName(missingViewId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (castSession != null && castSession!!.isConnected) {
+            val mediaPosition = Paper.book().read<Int?>("MEDIA_POSITION_DB")
+            val mediaList = Paper.book().read<ArrayList<*>?>("MEDIA_LIST_DB")
+            // Runs when either key was stored, so a list with no position or a position with no
+            // list can reach here; the `!!` on the position below fails when the list is present
+            // and the position is not.
+            if (mediaList != null || mediaPosition != null) {
+                val imageList = mediaList?.filterIsInstanceTo(ArrayList<Media>())
+                // An empty saved list returns before the delete calls below, so both keys stay
+                // stored and this check runs again on every resume.
+                if (imageList != null && imageList.isEmpty()) return
+                (activity as PhotoActivity).castResumed = true
+                // The position is read back unchecked against the list size, so a stored index at
+                // or past the end throws instead of skipping.
+                imageList?.get(mediaPosition!!)?.let {
+                    onMediaClick(
+                        it,
+                        mediaPosition,
+                        imageList
+                    )
+                }
+                // Both keys are cleared only after the replay, so the redirect through the device
+                // search runs at most once per stored selection.
+                Paper.book().delete("MEDIA_LIST_DB")
+                Paper.book().delete("MEDIA_POSITION_DB")
+
+            }
+        }
+    }
+
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        if (key.equals("LAYOUT_MANAGER_GRID_PHOTOS")) {
+            val value = sharedPreferences?.getBoolean("LAYOUT_MANAGER_GRID_PHOTOS", true) == true
+            isGridLayout = value
+            mediaAdapter.isGrid = isGridLayout
+            // The adapter is told about the layout change before the layout manager is swapped, so
+            // item views are rebound for the new shape.
+            mediaAdapter.notifyDataSetChanged()
+            if (isGridLayout) {
+                binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+                // Each switch back to grid adds another spacing decoration without removing
+                // earlier ones, so the spacing stacks.
+                binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(context))
+            } else {
+                binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+            }
+            binding.recyclerView.adapter = mediaAdapter
+        } else if (key.equals("EDIT_TEXT_VALUE")) {
+            // A missing value is read as the empty string, which is then passed to the filter like
+            // any other search text.
+            val searchName = sharedPreferences?.getString("EDIT_TEXT_VALUE", "")
+            searchName?.let {
+                // The search text is set before filtering so rows can use it while the filtered
+                // result arrives.
+                mediaAdapter.searchText = it
+                mediaAdapter.notifyDataSetChanged()
+                mediaAdapter.searchFilter.filter(it)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mediaAdapter.isGrid = isGridLayout
+        mediaAdapter.notifyDataSetChanged()
+        if (isGridLayout) {
+            binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+            binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(context))
+        } else {
+            binding.recyclerView.layoutManager =
+                LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        }
+        binding.recyclerView.adapter = mediaAdapter
+
+        // Media List
+        // Launch a coroutine to load media files asynchronously
+        f_2.u(this).launch(o0_2.b) {
+            context?.let {
+                MediaInfoHelper.loadMediaFiles(it,"images") { imageList ->
+                    c_2.a.b("Check Data Loading Time-->1 " + imageList.size)
+                    // The loader's callback may arrive off the main thread, and views may only be
+                    // touched on the main thread.
+                    activity?.runOnUiThread {
+                        (activity as? PhotoActivity)?.binding?.searchButton?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
+                        (activity as? PhotoActivity)?.binding?.layoutToggleButton?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
+                        // The items are only applied while the fragment is still attached to an
+                        // activity.
+                        activity?.let {
+                            mediaAdapter.updateItems(imageList)
+                        }
+                        binding.progressBar.visibility = View.GONE
+                    }
+                }
+            }
+
+        }
+        mediaAdapter.registerAdapterDataObserver(AdapterChangeObserver(this, 9))
+
+
+    }
+    companion object
+
+}

@@ -1,0 +1,35 @@
+package ai.chatbot.alpha.chatapp.utils
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+
+import androidx.core.content.res.ResourcesCompat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object ImageLoader {
+
+    fun loadImageResourcesWithoutAnimation(resourceValue: Int, context: Context, imageView: ImageView) {
+        // The drawable is resolved on the IO dispatcher, and only the view update is posted back
+        // to Main, where views must be touched.
+        CoroutineScope(Dispatchers.IO).launch {
+            var drawable: Drawable? = null
+            // A resource id of 0 leaves drawable null, which clears the image view.
+            if (resourceValue != 0) {
+                drawable = context.resources?.let { res ->
+                    ResourcesCompat.getDrawable(res, resourceValue, context.theme)
+                }!!
+            }
+            withContext(Dispatchers.Main) {
+                try {
+                    imageView.setImageDrawable(drawable)
+                } catch (e: NullPointerException) {
+                }
+            }
+        }
+    }
+}

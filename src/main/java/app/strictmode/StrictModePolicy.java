@@ -1,0 +1,42 @@
+package app.strictmode;
+
+import androidx.fragment.app.strictmode.FragmentStrictMode$Flag;
+import androidx.fragment.app.strictmode.Violation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import checks.Preconditions2;
+
+/**
+ * Fragment strict mode settings: the enabled flags plus, for each string key, the violation
+ * classes that are allowed.
+ */
+public final class StrictModePolicy {
+    public static final StrictModePolicy DEFAULT;
+    public final Set flags;
+    public final LinkedHashMap allowedViolations;
+
+    static {
+        new StrictModePolicyCompanion(null);
+        // Default policy: no flags, no listener and no allowed violations.
+        DEFAULT = new StrictModePolicy(SetsKt.emptySet(), null, MapsKt.emptyMap());
+    }
+
+    public StrictModePolicy(Set<? extends FragmentStrictMode$Flag> flags, ViolationListener listener,
+            Map<String, ? extends Set<Class<? extends Violation>>> allowedViolations) {
+        Preconditions2.checkParameterNotNull(flags, "flags");
+        Preconditions2.checkParameterNotNull(allowedViolations, "allowedViolations");
+        this.flags = flags;
+        // Copied so that later changes to the caller's map don't show here; the inner sets are
+        // shared, not copied.
+        LinkedHashMap violationsCopy = new LinkedHashMap();
+        for (Map.Entry entry : allowedViolations.entrySet()) {
+            violationsCopy.put((String) entry.getKey(), (Set) entry.getValue());
+        }
+        this.allowedViolations = violationsCopy;
+    }
+}

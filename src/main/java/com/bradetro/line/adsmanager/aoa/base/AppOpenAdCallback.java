@@ -1,0 +1,52 @@
+package com.bradetro.line.adsmanager.aoa.base;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import qe.SuccessCallback;
+
+import logging.Logger;
+
+/**
+ * Relays full-screen ad events into AppOpenManager state and the caller's show callback.
+ */
+public final class AppOpenAdCallback extends FullScreenContentCallback {
+    public final AppOpenManager appOpenManager;
+    public final SuccessCallback showCallback;
+
+    public AppOpenAdCallback(AppOpenManager appOpenManager, SuccessCallback showCallback) {
+        this.appOpenManager = appOpenManager;
+        this.showCallback = showCallback;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Logger.TREE.log("AOA Ad Failed To Show Full-Screen Content: " + adError.getMessage());
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AppOpenManager appOpenManager = this.appOpenManager;
+        // The ad and showing flag are cleared before resetState and the dismiss callback run, so
+        // both see no ad on screen.
+        appOpenManager.currentAd = null;
+        appOpenManager.isShowingAd = false;
+        appOpenManager.resetState();
+
+        SuccessCallback dismissCallback = appOpenManager.dismissCallback;
+        if (dismissCallback != null) {
+            dismissCallback.invoke();
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // Set before the show callback runs, so the callback sees isShowingAd as true.
+        this.appOpenManager.isShowingAd = true;
+        SuccessCallback successCallback = this.showCallback;
+        if (successCallback != null) {
+            successCallback.invoke();
+        }
+    }
+
+}

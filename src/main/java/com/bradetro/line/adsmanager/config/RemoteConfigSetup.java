@@ -1,0 +1,112 @@
+package com.bradetro.line.adsmanager.config;
+
+import android.util.Log;
+
+import androidx.media3.exoplayer.e0_2;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import lc.ConfigBuilder;
+import lc.ConfigFetch;
+import lc.ConstructorMarker;
+
+import ob.FetchTask;
+
+import org.json.JSONException;
+
+import qe.ErrorCallback;
+
+public abstract class RemoteConfigSetup {
+
+    /**
+     * Returns null if getInstance throws. Fetch setup and defaults apply only when an instance
+     * exists.
+     */
+    public static FirebaseRemoteConfig initRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig;
+
+        try {
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+        } catch (Throwable ignored) {
+            remoteConfig = null;
+        }
+
+        // A minimum fetch interval of 0 removes fetch throttling, so every fetch may reach the
+        // server.
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
+        if (remoteConfig != null) {
+            Tasks.call(remoteConfig.c, new FetchTask(1, remoteConfig, settings));
+        }
+
+        ErrorCallback errorCallback = RemoteConfig$createConfigSettings$1.INSTANCE;
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+
+        errorCallback.invoke(builder);
+
+        builder.build();
+
+        if (remoteConfig != null) {
+            Tasks.call(remoteConfig.c, new FetchTask(1, remoteConfig, settings));
+        }
+
+
+        if (remoteConfig != null) {
+            // Local defaults for these keys, used until fetched values are activated.
+            Map mapOf = MapsKt.mapOf(
+                    new Pair("inter_ad_loading_time", 20),
+                    new Pair("show_screen_mirroring_rewarded", Boolean.TRUE),
+                    new Pair("native_collapsible_switch", 1),
+                    new Pair("media_controller_native_ad", Boolean.TRUE),
+                    new Pair("media_native_ad", Boolean.TRUE),
+                    new Pair("remote_native_ad", Boolean.TRUE),
+                    new Pair("show_language_native_ad", Boolean.TRUE),
+                    new Pair("show_splash_subs_screen", Boolean.TRUE),
+                    new Pair("show_main_native_ad", Boolean.TRUE),
+                    new Pair("show_splash_inter_ad", Boolean.TRUE),
+                    new Pair("back_pressed_inter_ad", Boolean.TRUE),
+                    new Pair("show_app_open_am", Boolean.TRUE),
+                    new Pair("main_activity_click_event_inter", Boolean.FALSE),
+                    new Pair("MAIN_ACTIVTY_INLINE_ADAPTIVE_BANNER", Boolean.TRUE)
+            );
+            HashMap<String, String> hashMap = new HashMap<>();
+            // Every value is stored as a string. Byte arrays are decoded with the platform
+            // charset, and other values use toString. For example, 20 becomes "20" and
+            // Boolean.TRUE becomes "true".
+            for (Object item : mapOf.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (value instanceof byte[]) {
+                    hashMap.put(str, new String((byte[]) value));
+                } else {
+                    hashMap.put(str, value.toString());
+                }
+            }
+
+            ConfigFetch remoteConfig1;
+
+            try {
+                Date defaultFetchTime = ConfigFetch.DEFAULT_FETCH_TIME;
+                remoteConfig1 = new ConfigBuilder((ConstructorMarker) null).replaceConfigsWith(hashMap).build();
+            } catch (JSONException e) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                Tasks.forResult(null);
+                return remoteConfig;
+            }
+
+            // Storing the defaults is asynchronous and is not awaited, so the method may return
+            // before they are in place.
+            remoteConfig.f.d(remoteConfig1).onSuccessTask(com.google.firebase.concurrent.h_2.a(), new e0_2(26));
+        }
+        return remoteConfig;
+    }
+}
