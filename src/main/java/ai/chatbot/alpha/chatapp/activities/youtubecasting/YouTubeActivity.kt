@@ -22,6 +22,7 @@ import com.bumptech.glide.f_2
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import dialogs.AttachmentBottomSheetDialog
+import im.delight.android.webview.AdvancedWebView
 import io.paperdb.Paper
 import listeners.MiniControllerClickListener
 import okio.z0_2
@@ -32,7 +33,7 @@ import viewbinding.YouTubeBinding
  * Activity that shows mobile YouTube in a WebView and casts videos
  * to a connected device.
  */
-class YouTubeActivity : BaseActivity(), MiniControllerClickListener {
+class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWebView.Listener {
 
     // Binding to the activity's layout
     val binding by lazy {
@@ -62,8 +63,8 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener {
 
     lateinit var serverCallback: PendingCallback
 
-    // Default home URL for the WebView
-    private val homeUrl = "https://m.youtube.com/"
+    // Home URL for the WebView; the system property youtube.base.url points runs at a stand-in
+    private val homeUrl: String = System.getProperty("youtube.base.url", "https://m.youtube.com/")
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {

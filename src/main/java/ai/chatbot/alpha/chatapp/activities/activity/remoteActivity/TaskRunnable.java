@@ -87,6 +87,7 @@ import model.StreamOption;
 
 import okhttp3.OkHttpClient;
 
+import org.schabi.newpipe.extractor.NewPipe;
 import org.schabi.newpipe.extractor.localization.ContentCountry;
 import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
@@ -295,21 +296,19 @@ public final class TaskRunnable implements Runnable {
                 Preconditions.checkNotNullParameter(youTubeActivity, "this$0");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    OkHttpDownloader.defaultMarker.getClass();
+                    OkHttpDownloader.Companion.getClass();
                     // The downloader is created once and reused by later runs of this task.
-                    if (OkHttpDownloader.instance == null) {
+                    if (OkHttpDownloader.Companion.getInstance() == null) {
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        OkHttpDownloader.instance = new OkHttpDownloader(builder, null);
+                        OkHttpDownloader.Companion.setInstance(new OkHttpDownloader(builder));
                     }
-                    OkHttpDownloader instance = OkHttpDownloader.instance;
+                    OkHttpDownloader instance = OkHttpDownloader.Companion.getInstance();
                     Preconditions.checkNotNull(instance);
                     Localization localization = Localization.DEFAULT;
                     // An empty country code in the default localization falls back to
                     // ContentCountry.DEFAULT.
                     ContentCountry countryCode = localization.getCountryCode().isEmpty() ? ContentCountry.DEFAULT : new ContentCountry(localization.getCountryCode());
-                    com.bumptech.glide.d_2.k = instance;
-                    com.bumptech.glide.d_2.l = localization;
-                    com.bumptech.glide.d_2.m = countryCode;
+                    NewPipe.init(instance, localization, countryCode);
                     // StreamInfo.getInfo performs network requests and blocks until the page has
                     // been extracted.
                     StreamInfo streamInfo = StreamInfo.getInfo(new StreamService(1), videoUrl);
