@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.application
 
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.decoration.corners.DynamicCornerFrameLayout
-import ai.chatbot.alpha.chatapp.koin.appModule
+import ai.chatbot.alpha.chatapp.koin.KoinModules.koinModule as appModule
 import android.app.Application
 import android.content.Context
 import android.os.Handler

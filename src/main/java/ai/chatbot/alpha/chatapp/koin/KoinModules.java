@@ -1,10 +1,11 @@
 package ai.chatbot.alpha.chatapp.koin;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class KoinModules {
     /**
      * Built once, when the class is first loaded, and shared as a single static module.
      */
-    public static final DependencyModule koinModule = androidx.concurrent.futures.a_2.A(KoinModuleKt$koinModules$1.INSTANCE);
+    public static final Module koinModule = ModuleDSLKt.module(false, KoinModuleConfig.INSTANCE);
 }
