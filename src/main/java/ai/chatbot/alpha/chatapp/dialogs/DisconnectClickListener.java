@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.work.WorkManager;
+
 import com.connectsdk.device.ConnectableDevice;
 
 import io.paperdb.Paper;
@@ -20,7 +22,6 @@ import cast.CastDeviceSession;
 import cast.StreamingMedia;
 import common.Preconditions2;
 import server.ServerState;
-import work.CancelWorkRunnable;
 
 /**
  * Disconnect button handler. Teardown runs only when a device is still connected; the stream is
@@ -53,12 +54,11 @@ public final class DisconnectClickListener implements View.OnClickListener {
         }
 
         if (isConnected) {
-            // Cancels the web service's named work before the server is stopped.
-            androidx.work.impl.o0_2 manager = androidx.work.impl.o0_2.P(CastDeviceSession.context);
+            // Cancels the web service's work (tagged with its name) before the server is stopped.
+            WorkManager manager = WorkManager.getInstance(CastDeviceSession.context);
             WebService.Companion.getClass();
             String workName = WebService.workName;
-            CancelWorkRunnable cancelRunnable = new CancelWorkRunnable(manager, workName, 1);
-            manager.j.a(cancelRunnable);
+            manager.cancelAllWorkByTag(workName);
             List webServerList = io.github.dkbai.tinyhttpd.nanohttpd.webserver.b_2.n;
             CountDownLatch stopLatch = ServerState.stopLatch;
             // The latch releases the server once and is then cleared. A later disconnect finds it

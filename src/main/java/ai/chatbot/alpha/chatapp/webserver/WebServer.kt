@@ -2,7 +2,6 @@ package ai.chatbot.alpha.chatapp.webserver
 
 import android.content.Context
 import android.os.Environment
-import fi.iki.elonen.NanoHTTPD
 import io.github.dkbai.tinyhttpd.nanohttpd.webserver.b_2
 
 /**
@@ -16,7 +15,7 @@ object WebServer {
     fun start(context: Context): b_2 {
         val roots = listOf(Environment.getExternalStorageDirectory(), context.cacheDir)
         val server = b_2(PORT, roots)
-        server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false)
+        server.start()
         return server
     }
 }

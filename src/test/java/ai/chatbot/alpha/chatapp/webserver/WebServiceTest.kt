@@ -6,7 +6,6 @@ import android.os.Environment
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
@@ -94,12 +93,11 @@ class WebServiceTest {
         assertEquals(404, fetch("GET", "/Movies/missing.mp4", null).code)
         assertEquals(403, fetch("GET", "/$leaving", null).code)
 
-        // As DisconnectClickListener releases it.
+        // As DisconnectClickListener stops it: the work is cancelled, then the latch released.
+        WorkManager.getInstance(context).cancelAllWorkByTag(WebService.workName)
         ServerState.stopLatch!!.countDown()
         ServerState.stopLatch = null
-        val workManager = WorkManager.getInstance(context)
-        awaitUntil { workManager.getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED }
-        assertTrue(runCatching { Socket("127.0.0.1", WebServer.PORT).close() }.exceptionOrNull() is ConnectException)
+        awaitUntil { runCatching { Socket("127.0.0.1", WebServer.PORT).close() }.exceptionOrNull() is ConnectException }
     }
 
     private fun fetch(method: String, path: String, range: String?): Reply {
