@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAdjustVolumeLevel;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -25,13 +26,13 @@ public final class RemoteAdjustVolumeLevelBuilder extends
   }
 
   private RemoteAdjustVolumeLevelBuilder(
-      GeneratedMessageV3.BuilderParent parent) {
+      RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
 
   public RemoteAdjustVolumeLevelBuilder(
-      GeneratedMessageV3.BuilderParent parent, int i) {
+      RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAppInfo;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -82,7 +83,7 @@ public final class RemoteAppInfoBuilder extends GeneratedMessageV3.Builder<Remot
         return RemoteMessageDescriptors.appInfoDescriptor;
     }
 
-    private RemoteAppInfoBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+    private RemoteAppInfoBuilder(RemoteProtoMessage.Parent builderParent) {
         super(builderParent);
         // String fields start as "" so getters never see null and merge checks can compare against
         // empty.
@@ -92,7 +93,7 @@ public final class RemoteAppInfoBuilder extends GeneratedMessageV3.Builder<Remot
         maybeForceBuilderInitialization();
     }
 
-    public RemoteAppInfoBuilder(GeneratedMessageV3.BuilderParent builderParent, int i) {
+    public RemoteAppInfoBuilder(RemoteProtoMessage.Parent builderParent, int i) {
         this(builderParent);
     }
 
@@ -202,7 +203,7 @@ public final class RemoteAppInfoBuilder extends GeneratedMessageV3.Builder<Remot
             setInt13(info.getInt13());
         }
         // Unknown fields from info are combined with this builder's own, not replaced.
-        mergeUnknownFields(((GeneratedMessageV3)info).unknownFields);
+        mergeUnknownFields(info.getUnknownFields());
         onChanged();
         return this;
     }

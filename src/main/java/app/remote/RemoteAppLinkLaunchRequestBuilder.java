@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAppLinkLaunchRequest;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -59,13 +60,13 @@ public final class RemoteAppLinkLaunchRequestBuilder extends GeneratedMessageV3.
         return RemoteMessageDescriptors.appLinkLaunchRequestDescriptor;
     }
 
-    private RemoteAppLinkLaunchRequestBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+    private RemoteAppLinkLaunchRequestBuilder(RemoteProtoMessage.Parent builderParent) {
         super(builderParent);
         appLink_ = "";
         maybeForceBuilderInitialization();
     }
 
-    public RemoteAppLinkLaunchRequestBuilder(GeneratedMessageV3.BuilderParent builderParent, int i) {
+    public RemoteAppLinkLaunchRequestBuilder(RemoteProtoMessage.Parent builderParent, int i) {
         this(builderParent);
     }
 
@@ -113,7 +114,7 @@ public final class RemoteAppLinkLaunchRequestBuilder extends GeneratedMessageV3.
             onChanged();
         }
         // Unknown fields are combined with this builder's own, not replaced.
-        mergeUnknownFields(((GeneratedMessageV3) request).unknownFields);
+        mergeUnknownFields(request.getUnknownFields());
         onChanged();
         return this;
     }

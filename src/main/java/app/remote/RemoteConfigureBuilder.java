@@ -2,6 +2,7 @@ package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteConfigure;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteDeviceInfo;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -17,7 +18,7 @@ import java.io.IOException;
 /**
  * Builder for {@code RemoteConfigure} messages.
  */
-public final class RemoteConfigureBuilder extends GeneratedMessageV3.Builder implements RemoteConfigureOrBuilder {
+public final class RemoteConfigureBuilder extends GeneratedMessageV3.Builder<RemoteConfigureBuilder> implements RemoteConfigureOrBuilder {
     /**
      * Zero is the default; clear() and clearCode1() restore it.
      */
@@ -43,7 +44,7 @@ public final class RemoteConfigureBuilder extends GeneratedMessageV3.Builder imp
     /**
      * The int argument is ignored; this only forwards to the parent-aware constructor.
      */
-    public RemoteConfigureBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteConfigureBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 
@@ -75,7 +76,7 @@ public final class RemoteConfigureBuilder extends GeneratedMessageV3.Builder imp
     }
 
     private RemoteConfigureBuilder(
-            GeneratedMessageV3.BuilderParent parent) {
+            RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -159,7 +160,7 @@ public final class RemoteConfigureBuilder extends GeneratedMessageV3.Builder imp
         if (other.hasDeviceInfo()) {
             mergeDeviceInfo(other.getDeviceInfo());
         }
-        this.mergeUnknownFields(other.unknownFields);
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }

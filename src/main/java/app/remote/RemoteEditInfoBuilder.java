@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteEditInfo;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -26,12 +27,12 @@ public final class RemoteEditInfoBuilder extends GeneratedMessageV3.Builder<Remo
       this();
    }
 
-   private RemoteEditInfoBuilder(GeneratedMessageV3.BuilderParent parent) {
+   private RemoteEditInfoBuilder(RemoteProtoMessage.Parent parent) {
       super(parent);
       this.maybeForceBuilderInitialization();
    }
 
-   public RemoteEditInfoBuilder(GeneratedMessageV3.BuilderParent parent, int unused) {
+   public RemoteEditInfoBuilder(RemoteProtoMessage.Parent parent, int unused) {
       this(parent);
    }
 
@@ -133,7 +134,7 @@ public final class RemoteEditInfoBuilder extends GeneratedMessageV3.Builder<Remo
             this.setInsert(other.getInsert());
          }
 
-         this.mergeUnknownFields(other.unknownFields);
+         this.mergeUnknownFields(other.getUnknownFields());
          this.onChanged();
          return this;
       }

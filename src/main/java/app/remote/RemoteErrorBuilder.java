@@ -2,6 +2,7 @@ package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteError;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteMessage;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -31,12 +32,12 @@ public final class RemoteErrorBuilder extends GeneratedMessageV3.Builder<RemoteE
       this();
    }
 
-   private RemoteErrorBuilder(GeneratedMessageV3.BuilderParent parent) {
+   private RemoteErrorBuilder(RemoteProtoMessage.Parent parent) {
       super(parent);
       this.maybeForceBuilderInitialization();
    }
 
-   public RemoteErrorBuilder(GeneratedMessageV3.BuilderParent parent, int unused) {
+   public RemoteErrorBuilder(RemoteProtoMessage.Parent parent, int unused) {
       this(parent);
    }
 
@@ -153,7 +154,7 @@ public final class RemoteErrorBuilder extends GeneratedMessageV3.Builder<RemoteE
             this.mergeMessage(other.getMessage());
          }
 
-         this.mergeUnknownFields(other.unknownFields);
+         this.mergeUnknownFields(other.getUnknownFields());
          this.onChanged();
          return this;
       }

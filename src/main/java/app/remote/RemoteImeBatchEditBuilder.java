@@ -2,6 +2,7 @@ package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteEditInfo;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteImeBatchEdit;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -65,13 +66,13 @@ public final class RemoteImeBatchEditBuilder extends GeneratedMessageV3.Builder<
         this();
     }
 
-    private RemoteImeBatchEditBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+    private RemoteImeBatchEditBuilder(RemoteProtoMessage.Parent builderParent) {
         super(builderParent);
         maybeForceBuilderInitialization();
     }
 
     // The int parameter only tells this constructor apart from the private one
-    public RemoteImeBatchEditBuilder(GeneratedMessageV3.BuilderParent builderParent, int i) {
+    public RemoteImeBatchEditBuilder(RemoteProtoMessage.Parent builderParent, int i) {
         this(builderParent);
     }
 
@@ -165,7 +166,7 @@ public final class RemoteImeBatchEditBuilder extends GeneratedMessageV3.Builder<
         if (remotemessage$RemoteImeBatchEdit.hasEditInfo()) {
             mergeEditInfo(remotemessage$RemoteImeBatchEdit.getEditInfo());
         }
-        mergeUnknownFields(remotemessage$RemoteImeBatchEdit.unknownFields);
+        mergeUnknownFields(remotemessage$RemoteImeBatchEdit.getUnknownFields());
         onChanged();
         return this;
     }

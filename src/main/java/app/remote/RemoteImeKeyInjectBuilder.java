@@ -3,6 +3,7 @@ package app.remote;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAppInfo;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteImeKeyInject;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteTextFieldStatus;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 
@@ -40,13 +41,13 @@ public final class RemoteImeKeyInjectBuilder extends
   }
 
   private RemoteImeKeyInjectBuilder(
-      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
 
   public RemoteImeKeyInjectBuilder(
-      com.google.protobuf.GeneratedMessageV3.BuilderParent parent, int i) {
+      RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 
@@ -178,7 +179,7 @@ public final class RemoteImeKeyInjectBuilder extends
     if (other.hasTextFieldStatus()) {
       mergeTextFieldStatus(other.getTextFieldStatus());
     }
-    this.mergeUnknownFields(other.unknownFields);
+    this.mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
   }

@@ -2,6 +2,7 @@ package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteImeShowRequest;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteTextFieldStatus;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -16,7 +17,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder holding one optional sub-message; at any time it lives either in remoteTextFieldStatus_
  * or inside remoteTextFieldStatusBuilder_, never both.
  */
-public final class RemoteImeShowRequestBuilder extends GeneratedMessageV3.Builder implements RemoteImeShowRequestOrBuilder {
+public final class RemoteImeShowRequestBuilder extends GeneratedMessageV3.Builder<RemoteImeShowRequestBuilder> implements RemoteImeShowRequestOrBuilder {
     /**
      * Created lazily by getRemoteTextFieldStatusFieldBuilder; once it exists it owns the value and
      * remoteTextFieldStatus_ stays null.
@@ -61,12 +62,12 @@ public final class RemoteImeShowRequestBuilder extends GeneratedMessageV3.Builde
         this();
     }
 
-    private RemoteImeShowRequestBuilder(GeneratedMessageV3.BuilderParent parent) {
+    private RemoteImeShowRequestBuilder(RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
 
-    public RemoteImeShowRequestBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteImeShowRequestBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 

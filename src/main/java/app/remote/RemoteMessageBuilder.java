@@ -19,6 +19,7 @@ import com.example.myapplication.kunal52.remote.Remotemessage$RemoteStart;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteVoiceBegin;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteVoiceEnd;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteVoicePayload;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -92,7 +93,7 @@ public final class RemoteMessageBuilder extends GeneratedMessageV3.Builder<Remot
    * Used when this builder is nested in a parent builder, so changes made here can notify that
    * parent.
    */
-  private RemoteMessageBuilder(GeneratedMessageV3.BuilderParent parent) {
+  private RemoteMessageBuilder(RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -105,7 +106,7 @@ public final class RemoteMessageBuilder extends GeneratedMessageV3.Builder<Remot
   /**
    * The int is ignored here as well. Only the parent is passed on.
    */
-  public RemoteMessageBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+  public RemoteMessageBuilder(RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 
@@ -468,7 +469,7 @@ public final class RemoteMessageBuilder extends GeneratedMessageV3.Builder<Remot
       mergeRemoteAppLinkLaunchRequest(other.getRemoteAppLinkLaunchRequest());
     }
     // Unknown fields from the other message are kept alongside this builder's own.
-    mergeUnknownFields(other.unknownFields);
+    mergeUnknownFields(other.getUnknownFields());
     // The parent is notified once after all fields are merged, not once per field.
     onChanged();
     return this;

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemotePingRequest;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -34,13 +35,13 @@ public final class RemotePingRequestBuilder extends
   }
 
   private RemotePingRequestBuilder(
-      GeneratedMessageV3.BuilderParent parent) {
+      RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
 
   public RemotePingRequestBuilder(
-      GeneratedMessageV3.BuilderParent parent, int i) {
+      RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 

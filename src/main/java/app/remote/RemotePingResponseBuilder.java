@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemotePingResponse;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -30,13 +31,13 @@ public final class RemotePingResponseBuilder extends
   }
 
   private RemotePingResponseBuilder(
-      GeneratedMessageV3.BuilderParent parent) {
+      RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
 
   public RemotePingResponseBuilder(
-      GeneratedMessageV3.BuilderParent parent, int i) {
+      RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 

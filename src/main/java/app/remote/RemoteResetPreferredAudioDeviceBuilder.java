@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteResetPreferredAudioDevice;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -64,12 +65,12 @@ public final class RemoteResetPreferredAudioDeviceBuilder extends GeneratedMessa
         this();
     }
 
-    private RemoteResetPreferredAudioDeviceBuilder(GeneratedMessageV3.BuilderParent parent) {
+    private RemoteResetPreferredAudioDeviceBuilder(RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
 
-    public RemoteResetPreferredAudioDeviceBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteResetPreferredAudioDeviceBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 
@@ -112,7 +113,7 @@ public final class RemoteResetPreferredAudioDeviceBuilder extends GeneratedMessa
             return this;
         }
 
-        mergeUnknownFields(((GeneratedMessageV3) other).unknownFields);
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteSetActive;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -15,7 +16,7 @@ import java.io.IOException;
 /**
  * Builder for {@code RemoteSetActive} messages.
  */
-public final class RemoteSetActiveBuilder extends GeneratedMessageV3.Builder implements RemoteSetActiveOrBuilder {
+public final class RemoteSetActiveBuilder extends GeneratedMessageV3.Builder<RemoteSetActiveBuilder> implements RemoteSetActiveOrBuilder {
     /**
      * Holds the pending value; zero is the field default and is what clear() and clearActive()
      * restore.
@@ -36,7 +37,7 @@ public final class RemoteSetActiveBuilder extends GeneratedMessageV3.Builder imp
     /**
      * The int argument is ignored; this only forwards to the parent-aware constructor.
      */
-    public RemoteSetActiveBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteSetActiveBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 
@@ -71,7 +72,7 @@ public final class RemoteSetActiveBuilder extends GeneratedMessageV3.Builder imp
      * With a parent, onChanged() propagates edits upward so a containing builder rebuilds.
      */
     private RemoteSetActiveBuilder(
-            GeneratedMessageV3.BuilderParent parent) {
+            RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -131,7 +132,7 @@ public final class RemoteSetActiveBuilder extends GeneratedMessageV3.Builder imp
         if (other.getActive() != 0) {
             setActive(other.getActive());
         }
-        this.mergeUnknownFields(other.unknownFields);
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteSetPreferredAudioDevice;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -15,7 +16,7 @@ import java.io.IOException;
 /**
  * Builder for {@code RemoteSetPreferredAudioDevice} messages.
  */
-public final class RemoteSetPreferredAudioDeviceBuilder extends GeneratedMessageV3.Builder implements RemoteSetPreferredAudioDeviceOrBuilder {
+public final class RemoteSetPreferredAudioDeviceBuilder extends GeneratedMessageV3.Builder<RemoteSetPreferredAudioDeviceBuilder> implements RemoteSetPreferredAudioDeviceOrBuilder {
     // Construction
     private RemoteSetPreferredAudioDeviceBuilder() {
 
@@ -30,7 +31,7 @@ public final class RemoteSetPreferredAudioDeviceBuilder extends GeneratedMessage
     /**
      * The int argument is ignored; this only forwards to the parent-aware constructor.
      */
-    public RemoteSetPreferredAudioDeviceBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteSetPreferredAudioDeviceBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 
@@ -64,7 +65,7 @@ public final class RemoteSetPreferredAudioDeviceBuilder extends GeneratedMessage
      * With a parent, onChanged() propagates edits so a containing builder rebuilds.
      */
     private RemoteSetPreferredAudioDeviceBuilder(
-            GeneratedMessageV3.BuilderParent parent) {
+            RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -109,7 +110,7 @@ public final class RemoteSetPreferredAudioDeviceBuilder extends GeneratedMessage
         if (other == Remotemessage$RemoteSetPreferredAudioDevice.getDefaultInstance())
             return this;
         // Unknown fields are the only content carried, so merging them is the whole merge.
-        this.mergeUnknownFields(other.unknownFields);
+        this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }

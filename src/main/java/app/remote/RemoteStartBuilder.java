@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteStart;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -26,12 +27,12 @@ public final class RemoteStartBuilder extends GeneratedMessageV3.Builder<RemoteS
       this();
    }
 
-   private RemoteStartBuilder(GeneratedMessageV3.BuilderParent parent) {
+   private RemoteStartBuilder(RemoteProtoMessage.Parent parent) {
       super(parent);
       this.maybeForceBuilderInitialization();
    }
 
-   public RemoteStartBuilder(GeneratedMessageV3.BuilderParent parent, int unused) {
+   public RemoteStartBuilder(RemoteProtoMessage.Parent parent, int unused) {
       this(parent);
    }
 
@@ -132,7 +133,7 @@ public final class RemoteStartBuilder extends GeneratedMessageV3.Builder<RemoteS
             this.setStarted(other.getStarted());
          }
 
-         this.mergeUnknownFields(other.unknownFields);
+         this.mergeUnknownFields(other.getUnknownFields());
          this.onChanged();
          return this;
       }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteTextFieldStatus;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -73,7 +74,7 @@ public final class RemoteTextFieldStatusBuilder extends GeneratedMessageV3.Build
         this();
     }
 
-    private RemoteTextFieldStatusBuilder(GeneratedMessageV3.BuilderParent builderParent) {
+    private RemoteTextFieldStatusBuilder(RemoteProtoMessage.Parent builderParent) {
         super(builderParent);
         this.value_ = "";
         this.label_ = "";
@@ -82,7 +83,7 @@ public final class RemoteTextFieldStatusBuilder extends GeneratedMessageV3.Build
     }
 
     // The int parameter only tells this constructor apart from the private one
-    public RemoteTextFieldStatusBuilder(GeneratedMessageV3.BuilderParent builderParent, int i) {
+    public RemoteTextFieldStatusBuilder(RemoteProtoMessage.Parent builderParent, int i) {
         this(builderParent);
     }
 
@@ -190,7 +191,7 @@ public final class RemoteTextFieldStatusBuilder extends GeneratedMessageV3.Build
         }
         // Unknown fields from the source are merged in, not replaced, so tags this code does not
         // know survive a round trip.
-        mergeUnknownFields(remotemessage$RemoteTextFieldStatus.unknownFields);
+        mergeUnknownFields(remotemessage$RemoteTextFieldStatus.getUnknownFields());
         onChanged();
         return this;
     }

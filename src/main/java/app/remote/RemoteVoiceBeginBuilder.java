@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteVoiceBegin;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -29,7 +30,7 @@ public final class RemoteVoiceBeginBuilder
     this();
   }
 
-  private RemoteVoiceBeginBuilder(GeneratedMessageV3.BuilderParent parent) {
+  private RemoteVoiceBeginBuilder(RemoteProtoMessage.Parent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -37,7 +38,7 @@ public final class RemoteVoiceBeginBuilder
   /**
    * The int argument is ignored; it lets outside code reach the private parent-taking constructor.
    */
-  public RemoteVoiceBeginBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+  public RemoteVoiceBeginBuilder(RemoteProtoMessage.Parent parent, int i) {
     this(parent);
   }
 
@@ -141,7 +142,7 @@ public final class RemoteVoiceBeginBuilder
     // Comparing by identity with the default instance skips the merge and the onChanged notice
     // when nothing can be copied.
     if (other == Remotemessage$RemoteVoiceBegin.getDefaultInstance()) return this;
-    this.mergeUnknownFields(other.unknownFields);
+    this.mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
   }

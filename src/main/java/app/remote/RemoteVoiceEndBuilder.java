@@ -1,6 +1,7 @@
 package app.remote;
 
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteVoiceEnd;
+import com.example.myapplication.kunal52.remote.RemoteProtoMessage;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
@@ -14,7 +15,7 @@ import com.google.protobuf.UnknownFieldSet;
  * Builder for a message that carries no fields of its own, so only unknown fields are ever copied
  * or merged.
  */
-public final class RemoteVoiceEndBuilder extends GeneratedMessageV3.Builder implements RemoteVoiceEndOrBuilder {
+public final class RemoteVoiceEndBuilder extends GeneratedMessageV3.Builder<RemoteVoiceEndBuilder> implements RemoteVoiceEndOrBuilder {
     public final Remotemessage$RemoteVoiceEnd build() {
         Remotemessage$RemoteVoiceEnd result = buildPartial();
         if (result.isInitialized()) {
@@ -48,12 +49,12 @@ public final class RemoteVoiceEndBuilder extends GeneratedMessageV3.Builder impl
         this();
     }
 
-    private RemoteVoiceEndBuilder(GeneratedMessageV3.BuilderParent parent) {
+    private RemoteVoiceEndBuilder(RemoteProtoMessage.Parent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
 
-    public RemoteVoiceEndBuilder(GeneratedMessageV3.BuilderParent parent, int i) {
+    public RemoteVoiceEndBuilder(RemoteProtoMessage.Parent parent, int i) {
         this(parent);
     }
 
