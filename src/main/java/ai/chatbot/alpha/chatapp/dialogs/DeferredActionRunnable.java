@@ -3,7 +3,7 @@ package ai.chatbot.alpha.chatapp.dialogs;
 import android.view.inputmethod.InputMethodManager;
 
 import common.Preconditions2;
-import pairing.PairingController;
+import remote.RemoteClient;
 
 /**
  * Runs a deferred step chosen by the action code. The payload type must match the code: 0 expects
@@ -39,7 +39,7 @@ public final class DeferredActionRunnable implements Runnable {
                 RemotePairingDialog dialog = (RemotePairingDialog) payload;
                 int dialogDefault = RemotePairingDialog.DEFAULT_VALUE;
                 Preconditions2.checkNotNullParameter(dialog, "this$0");
-                PairingController controller = dialog.pairingRequest;
+                RemoteClient controller = dialog.getPairingRequest();
                 // Pairing starts only if a controller exists; otherwise the call does nothing.
                 if (controller != null) {
                     controller.start();

@@ -40,12 +40,12 @@ public final class PairingClickListener implements View.OnClickListener {
                         break;
                     }
                     if (pairingDialog.getBinding().codeEditText.getText().toString().length() > 0) {
-                        l8.b_2 remoteClient = pairingDialog.pairingRequest;
+                        remote.RemoteClient remoteClient = pairingDialog.getPairingRequest();
                         // With no pending request the code is dropped, but the keyboard is still
                         // hidden and the dialog dismissed.
                         if (remoteClient != null) {
                             String s = pairingDialog.getBinding().codeEditText.getText().toString();
-                            remoteClient.b.provideSecret(s);
+                            remoteClient.pairingSession.provideSecret(s);
                         }
                         inputManager.hideSoftInputFromWindow(pairingDialog.getBinding().codeEditText.getWindowToken(), 0);
                         pairingDialog.dismiss();

@@ -14,7 +14,7 @@ import databinding.RemotePairingKeyDialogBinding
 import remote.RemoteClient
 
 class RemotePairingDialog(
-    private val pairingRequest: RemoteClient
+    val pairingRequest: RemoteClient
 ) : BaseDialogFragment() {
 
     companion object {

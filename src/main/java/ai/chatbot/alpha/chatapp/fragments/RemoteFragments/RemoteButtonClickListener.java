@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import executor.ThreadUtils;
-import remotecontrol.RemoteClient;
+import remote.RemoteClient;
 
 /**
  * Click handler for RemoteControlFragment2; actionIndex picks the button, and every button except

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import remotecontrol.RemoteClient;
+import remote.RemoteClient;
 
 /**
  * Remote control page with media, volume and navigation buttons plus a swipe area for D-pad input.

@@ -22,7 +22,7 @@ final public class ActivityTaskRunnable implements Runnable {
             case 0:
                 int disconnectFlags = KeyPairActivity.noFlags;
                 intrinsics.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
-                tvremote.RemoteManager remoteManager = keyPairActivity.remoteManager;
+                remote.RemoteClient remoteManager = keyPairActivity.getViewBinding();
                 if (remoteManager != null) {
                     remoteManager.disconnect();
                     return;

@@ -61,14 +61,14 @@ final public class PairingCodeClickListener implements View.OnClickListener {
                 // Only codes longer than two characters are submitted. For example, "12" gets the
                 // "valid code" error, while "1A2B" goes on.
                 if (codeView.length() > 2) {
-                    tvremote.RemoteManager remoteManager = keyPairActivity.remoteManager;
+                    remote.RemoteClient remoteManager = keyPairActivity.getViewBinding();
                     // With neither a pairing nor a remote session, the process exits instead of
                     // submitting.
                     if ((remoteManager != null ? remoteManager.pairingSession : null) == null
                             && (remoteManager != null ? remoteManager.remoteSession : null) == null) {
                         System.exit(0);
                     }
-                    tvremote.RemoteManager currentManager = keyPairActivity.remoteManager;
+                    remote.RemoteClient currentManager = keyPairActivity.getViewBinding();
                     if (currentManager != null) {
                         String code = keyPairActivity.getBinding().codeInput.getText().toString();
                         currentManager.pairingSession.provideSecret(code);

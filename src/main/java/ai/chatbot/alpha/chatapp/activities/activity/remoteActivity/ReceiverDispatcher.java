@@ -17,7 +17,7 @@ import com.example.myapplication.kunal52.pairing.PairingSession;
 import audio.AudioCapabilityReader;
 import audio.AudioCapabilityTracker;
 
-import client.RemoteClient;
+import remote.RemoteClient;
 
 import compat.ChangeListener;
 
@@ -96,7 +96,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                     // session nor a pairing session is still present; a null client counts as
                     // having neither.
                     remoteActivity.handleDisconnect();
-                    RemoteClient remoteClient = remoteActivity.remoteClient;
+                    RemoteClient remoteClient = remoteActivity.getViewBinding();
                     Object remoteSession = remoteClient != null ? remoteClient.remoteSession : null;
                     PairingSession pairingSession = remoteClient != null ?
                             remoteClient.pairingSession : null;

@@ -19,7 +19,7 @@ final public class RemoteActionRunnable implements java.lang.Runnable {
             case 0:
                 int disconnectFlags = RemoteActivity.noFlags;
                 intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
-                tvremote.RemoteManager remoteManager = remoteActivity.remoteManager;
+                remote.RemoteClient remoteManager = remoteActivity.getViewBinding();
                 if (remoteManager != null) {
                     remoteManager.disconnect();
                     return;

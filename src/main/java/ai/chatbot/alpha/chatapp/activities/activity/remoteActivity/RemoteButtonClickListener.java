@@ -22,7 +22,7 @@ final public class RemoteButtonClickListener implements View.OnClickListener {
             case 0:
                 int castFlags = RemoteActivity.noFlags;
                 intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
-                tvremote.RemoteManager remoteManager = remoteActivity.remoteManager;
+                remote.RemoteClient remoteManager = remoteActivity.getViewBinding();
                 // The remote counts as connected only when both the pairing and the remote
                 // sessions exist. In that case a short toast (0 is LENGTH_SHORT) is shown and the
                 // icon is set, and the cast flow is skipped.

@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                 String code = (String) this.argument;
                 int noFlags = RemoteActivity.noFlags;
                 Preconditions.checkNotNullParameter(remoteActivity, "this$0");
-                RemoteClient remoteClient = remoteActivity.remoteClient;
+                RemoteClient remoteClient = remoteActivity.getViewBinding();
                 if (remoteClient != null) {
                     // The listener is attached whenever a client exists, even when there is no
                     // code to send.

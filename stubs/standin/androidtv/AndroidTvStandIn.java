@@ -1,0 +1,168 @@
+// A plain stand-in of an Android TV (a device, not rebuilt), for runs and tests: it speaks the
+// Android TV remote protocol v2 on two loopback ports chosen at run time (remote, pairing), with
+// its own self-signed certificate. Pairing makes a six-hex-digit code and exposes it (as the TV's
+// screen would) and checks the secret; the remote port answers configure, set active and ping
+// from paired clients and records each key, app link and text edit it receives. A run points the
+// app at it with System.setProperty("androidtv.ports", standIn.ports()) and the address 127.0.0.1.
+package standin.androidtv;
+
+import com.example.myapplication.kunal52.pairing.PairingKeys;
+import com.example.myapplication.kunal52.pairing.PairingPacketParser;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteConfigure;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteDeviceInfo;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteMessage;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemotePingResponse;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteSetActive;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.DynamicMessage;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.security.KeyStore;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSocket;
+
+public final class AndroidTvStandIn implements Closeable {
+    public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> appLinks = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> textEdits = Collections.synchronizedList(new ArrayList<>());
+    /** The code the TV shows while a client pairs, null before. */
+    public volatile String pairingCode;
+
+    private final Set<PublicKey> pairedClients = ConcurrentHashMap.newKeySet();
+    private final SecureRandom random = new SecureRandom();
+    private KeyStore keyStore;
+    private SSLServerSocket remoteServer;
+    private SSLServerSocket pairingServer;
+
+    public void start() throws Exception {
+        keyStore = PairingKeys.create("Stand-in Android TV");
+        SSLContext context = PairingKeys.context(keyStore);
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        remoteServer = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 8, loopback);
+        pairingServer = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 8, loopback);
+        remoteServer.setNeedClientAuth(true);
+        pairingServer.setNeedClientAuth(true);
+        accept(remoteServer, true);
+        accept(pairingServer, false);
+    }
+
+    /** "remote,pairing": the value of the androidtv.ports property that points the app here. */
+    public String ports() {
+        return remoteServer.getLocalPort() + "," + pairingServer.getLocalPort();
+    }
+
+    private void accept(SSLServerSocket server, boolean remote) {
+        Thread thread = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    SSLSocket socket = (SSLSocket) server.accept();
+                    new Thread(() -> serve(socket, remote), "stand-in-tv-client").start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "stand-in-tv-accept");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void serve(SSLSocket socket, boolean remote) {
+        try (SSLSocket client = socket) {
+            client.startHandshake();
+            PublicKey clientKey = client.getSession().getPeerCertificates()[0].getPublicKey();
+            if (remote) {
+                if (pairedClients.contains(clientKey)) {
+                    serveRemote(client);
+                }
+            } else {
+                servePairing(client, clientKey);
+            }
+        } catch (Exception ended) {
+            // the client went away
+        }
+    }
+
+    private void servePairing(SSLSocket client, PublicKey clientKey) throws Exception {
+        byte[] expected = null;
+        while (true) {
+            DynamicMessage message = PairingPacketParser.read(client.getInputStream());
+            DynamicMessage answer;
+            if (message.hasField(message.getDescriptorForType().findFieldByName("pairing_request"))) {
+                answer = PairingPacketParser.envelope(PairingPacketParser.STATUS_OK, "pairing_request_ack",
+                        PairingPacketParser.message("PairingRequestAck", "server_name", "Stand-in Android TV"));
+            } else if (message.hasField(message.getDescriptorForType().findFieldByName("pairing_option"))) {
+                answer = PairingPacketParser.envelope(PairingPacketParser.STATUS_OK, "pairing_option",
+                        (DynamicMessage) PairingPacketParser.field(message, "pairing_option"));
+            } else if (message.hasField(message.getDescriptorForType().findFieldByName("pairing_configuration"))) {
+                byte[] nonce = new byte[2];
+                random.nextBytes(nonce);
+                expected = PairingPacketParser.secret(clientKey, PairingKeys.certificate(keyStore).getPublicKey(), nonce);
+                pairingCode = String.format("%02X%02X%02X", expected[0], nonce[0], nonce[1]);
+                answer = PairingPacketParser.envelope(PairingPacketParser.STATUS_OK, "pairing_configuration_ack",
+                        PairingPacketParser.message("PairingConfigurationAck"));
+            } else {
+                DynamicMessage secret = (DynamicMessage) PairingPacketParser.field(message, "pairing_secret");
+                byte[] received = ((ByteString) PairingPacketParser.field(secret, "secret")).toByteArray();
+                boolean matches = expected != null && Arrays.equals(expected, received);
+                if (matches) {
+                    pairedClients.add(clientKey);
+                }
+                answer = PairingPacketParser.envelope(matches ? PairingPacketParser.STATUS_OK : PairingPacketParser.STATUS_BAD_SECRET,
+                        "pairing_secret_ack", PairingPacketParser.message("PairingSecretAck", "secret", ByteString.copyFrom(received)));
+            }
+            PairingPacketParser.write(client.getOutputStream(), answer);
+        }
+    }
+
+    private void serveRemote(SSLSocket client) throws IOException {
+        while (true) {
+            Remotemessage$RemoteMessage message = Remotemessage$RemoteMessage.getMessageParser().parseDelimitedFrom(client.getInputStream());
+            if (message == null) {
+                return;
+            }
+            Remotemessage$RemoteMessage answer = null;
+            if (message.hasRemoteConfigure()) {
+                answer = Remotemessage$RemoteMessage.newBuilder().setRemoteConfigure(Remotemessage$RemoteConfigure.newBuilder()
+                        .setCode1(622).setDeviceInfo(Remotemessage$RemoteDeviceInfo.newBuilder().setModel("Stand-in Android TV")
+                                .setVendor("Stand-in").setUnknown1(1).setUnknown2("1").setPackageName("standin.androidtv")
+                                .setAppVersion("1").build()).build()).build();
+            } else if (message.hasRemoteSetActive()) {
+                answer = Remotemessage$RemoteMessage.newBuilder().setRemoteSetActive(
+                        Remotemessage$RemoteSetActive.newBuilder().setActive(622).build()).build();
+            } else if (message.hasRemotePingRequest()) {
+                answer = Remotemessage$RemoteMessage.newBuilder().setRemotePingResponse(Remotemessage$RemotePingResponse
+                        .newBuilder().setVal1(message.getRemotePingRequest().getVal1()).build()).build();
+            } else if (message.hasRemoteKeyInject()) {
+                keys.add(message.getRemoteKeyInject().getKeyCode() + " " + message.getRemoteKeyInject().getDirection());
+            } else if (message.hasRemoteAppLinkLaunchRequest()) {
+                appLinks.add(message.getRemoteAppLinkLaunchRequest().getAppLink());
+            } else if (message.hasRemoteImeBatchEdit()) {
+                textEdits.add(message.getRemoteImeBatchEdit().toString());
+            }
+            if (answer != null) {
+                synchronized (client) {
+                    answer.writeDelimitedTo(client.getOutputStream());
+                    client.getOutputStream().flush();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        remoteServer.close();
+        pairingServer.close();
+    }
+}
