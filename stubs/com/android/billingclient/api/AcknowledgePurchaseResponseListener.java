@@ -1,0 +1,6 @@
+// Stand-in of the Google Play Billing client (no billing service is reached here).
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult result);
+}

@@ -1,0 +1,25 @@
+// Stand-in of Google's User Messaging Platform consent SDK (no consent service is reached here):
+// every consent information update succeeds, on the main looper, and no consent is required, so
+// no form shows.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UserMessagingPlatform {
+
+    private UserMessagingPlatform() {
+    }
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation() {
+            @Override
+            public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                    OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+                new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+            }
+        };
+    }
+}
