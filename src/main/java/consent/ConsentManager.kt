@@ -2,12 +2,11 @@ package consent
 
 import ai.chatbot.alpha.chatapp.utils.ImageLoader
 import android.app.Activity
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzj
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import consentsdk.DebugSettingsBuilder
-import consentsdk.RequestParameters
-import consentsdk.RequestParametersBuilder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.z_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,18 +18,18 @@ class ConsentManager(
     val isInitializing = AtomicBoolean(false)
     val consentState = MutableStateFlow<Any?>(ImageLoader.initialConsentState)
     val consentFlow = z_2.f(consentState)
-    val requestParams: RequestParameters
-    val consentInformation: zzj
+    val requestParams: ConsentRequestParameters
+    val consentInformation: ConsentInformation
 
     init {
         // With a null deviceId, no debug settings are built.
         val debugSettings = deviceId?.let {
-            DebugSettingsBuilder(context).setDebugGeography(1)
+            ConsentDebugSettings.Builder(context).setDebugGeography(1)
                 .addTestDeviceHashedId(it).build()
         }
-        val params = RequestParametersBuilder().setConsentDebugSettings(debugSettings).build()
+        val params = ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build()
         requestParams = params
-        consentInformation = zza.zza(context).zzb()
+        consentInformation = UserMessagingPlatform.getConsentInformation(context)
         val main = this
         // A missing key or a remote config failure counts as enabled.
         val result = runCatching { FirebaseRemoteConfig.getInstance().getBoolean(versionKey!!) }

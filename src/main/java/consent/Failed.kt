@@ -1,8 +1,8 @@
 package consent
 
-import consentsdk.ConsentError
+import com.google.android.ump.FormError
 
 /**
  * ConsentManager stores a null error when the remote flag turns consent gathering off.
  */
-data class Failed(val error: ConsentError? = null)
+data class Failed(val error: FormError? = null)

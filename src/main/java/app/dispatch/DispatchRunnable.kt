@@ -25,8 +25,6 @@ import fling.control.n_2
 import com.amazon.whisperlink.internal.j_2
 import com.amazon.whisperlink.internal.q_2
 import com.amazon.whisperlink.services.f_2
-import com.facebook.ads.MediaView
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -369,17 +367,6 @@ class DispatchRunnable(@JvmField val payload: Any?, @JvmField val kind: Int) : R
                         Thread.currentThread().interrupt()
                     }
                 }
-            }
-
-            21 -> {
-                val mediaView = payload as MediaView
-                mediaView.removeAllViews()
-                mediaView.mAdComponentViewApi = null
-                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
-                    .createMediaViewApi()
-                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi)
-                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView)
-                return
             }
 
             22 -> {

@@ -1,14 +1,12 @@
 package app.media;
 
 import android.content.Context;
-import android.content.IntentFilter;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Handler;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -37,27 +35,12 @@ import com.amazon.whisperlink.service.DeviceCallback;
 import com.amazon.whisperlink.service.fling.media.SimplePlayer$removeStatusCallback_args;
 import com.amazon.whisperlink.service.fling.media.SimplePlayer$removeStatusCallback_result;
 import com.bumptech.glide.load.engine.i0_2;
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzhy;
-import com.google.android.gms.internal.play_billing.zzic;
-import com.google.android.gms.internal.play_billing.zzio;
-import com.google.android.gms.internal.play_billing.zziu;
-import com.google.android.gms.internal.play_billing.zziv;
-import com.mbridge.msdk.out.SDKInitStatusListener;
-
-import billing.BillingOptions;
-import billing.service.PendingResultHolder;
-import billing.PurchaseUpdateReceiver;
 
 import common.BitmapSizes;
 import common.BufferUtil;
 import common.ExceptionCapturingStream;
 
 import compat.InsetBounds;
-import compat.ReceiverCompat;
 
 import decoding.HeaderDecodedListener;
 
@@ -71,8 +54,6 @@ import imaging.HeaderParser;
 import imaging.HeaderReader;
 
 import loading.LoadEntry;
-
-import mediation.AdErrors;
 
 import mpeg.PsUtil;
 import mpeg.ScrReader;
@@ -92,7 +73,6 @@ import cymeren.thrift.processor.ServiceRequest;
 import seeking.InputSource;
 import seeking.TimestampSearcher;
 
-import shared.EventLogger;
 import shared.SeekResult;
 
 import tasks.DispatchRunnable;
@@ -120,12 +100,11 @@ import org.apache.thrift.TApplicationException;
  * Shared implementation of several small callbacks and helpers; {@code kind} selects the role and
  * what {@code primary} and {@code secondary} hold.
  */
-public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2, g0_2, RemoteCall, PendingResultHolder, HeaderReader, com.bumptech.glide.load.data.d_2, com.bumptech.glide.load.engine.bitmap_recycle.n_2, com.bumptech.glide.load.engine.cache.h_2, com.bumptech.glide.load.resource.bitmap.o_2, SDKInitStatusListener {
+public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2, g0_2, RemoteCall, HeaderReader, com.bumptech.glide.load.data.d_2, com.bumptech.glide.load.engine.bitmap_recycle.n_2, com.bumptech.glide.load.engine.cache.h_2, com.bumptech.glide.load.resource.bitmap.o_2 {
     /**
      * kind selects the role: 2 EditText with EmojiHelper, 3 TextView, 4 CardView, 5 gradient
      * colors with positions, 9 TimestampConverter with ByteScanner, 13 Rect with ViewPager, 14
-     * names with encoded names, 16 billing info with EventLogger, 17 Context with
-     * PurchaseUpdateReceiver, 18 ByteBuffer orientation source, 23 key pool with grouped map, 24
+     * names with encoded names, 18 ByteBuffer orientation source, 23 key pool with grouped map, 24
      * grouped map, 25 lock map with lock pool.
      */
     public int kind;
@@ -208,28 +187,6 @@ public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2
     @Override // com.bumptech.glide.load.engine.bitmap_recycle.n_2
     public final int m(Bitmap bitmap) {
         return BitmapSizes.byteSize(bitmap);
-    }
-
-    @Override // com.mbridge.msdk.out.SDKInitStatusListener
-    public final void onInitFail(String errorMessage) {
-        // The callback hears of the failure before the warning is logged.
-        AdError adError = AdErrors.createError(105, errorMessage);
-        ((InitializationCompleteCallback) this.primary).onInitializationFailed(adError.getMessage());
-        Log.w(MintegralMediationAdapter.TAG, adError.toString());
-    }
-
-    @Override // com.mbridge.msdk.out.SDKInitStatusListener
-    public final void onInitSuccess() {
-        ((InitializationCompleteCallback) this.primary).onInitializationSucceeded();
-    }
-
-    /**
-     * The billing info may be null; the logging methods then send events without it.
-     */
-    public ResultSink(Context context, zzio billingInfo) {
-        this.kind = 16;
-        this.secondary = new EventLogger(context);
-        this.primary = billingInfo;
     }
 
     @Override // com.bumptech.glide.load.engine.bitmap_recycle.n_2
@@ -386,12 +343,6 @@ public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public ResultSink(Context context, PendingResultHolder pendingResultHolder) {
-        this.kind = 17;
-        this.primary = context;
-        this.secondary = new PurchaseUpdateReceiver(this, pendingResultHolder);
     }
 
     /**
@@ -586,44 +537,6 @@ public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2
     }
 
     /**
-     * A null event is ignored. Any failure while building or logging is caught and reported under
-     * "BillingLogger", so logging never throws to the caller.
-     */
-    public final void logConnectionEvent(zzic event) {
-        if (event == null) {
-            return;
-        }
-        try {
-            zziu builder = zziv.zzv();
-            zzio billingInfo = (zzio) this.primary;
-            if (billingInfo != null) {
-                builder.zzk(billingInfo);
-            }
-            builder.zzj(event);
-            ((EventLogger) this.secondary).log((zziv) builder.zzc());
-        } catch (Throwable th) {
-            zzb.zzk("BillingLogger", "Unable to log.");
-        }
-    }
-
-    public final void logPurchaseEvent(zzhy event) {
-        if (event == null) {
-            return;
-        }
-        try {
-            zziu builder = zziv.zzv();
-            zzio billingInfo = (zzio) this.primary;
-            if (billingInfo != null) {
-                builder.zzk(billingInfo);
-            }
-            builder.zzi(event);
-            ((EventLogger) this.secondary).log((zziv) builder.zzc());
-        } catch (Throwable th) {
-            zzb.zzk("BillingLogger", "Unable to log.");
-        }
-    }
-
-    /**
      * Each call must follow an acquire for the same key; the count of interested threads drops by
      * one per release.
      */
@@ -673,29 +586,6 @@ public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    public final void registerPurchaseReceiver() {
-        IntentFilter intentFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-        ((Context) this.primary).getApplicationContext().getPackageName();
-        intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-        PurchaseUpdateReceiver purchaseUpdateReceiver = (PurchaseUpdateReceiver) this.secondary;
-        Context context = (Context) this.primary;
-        synchronized (purchaseUpdateReceiver) {
-            // The registered flag, checked under the receiver's monitor, makes repeated calls
-            // register only once.
-            if (!purchaseUpdateReceiver.registered) {
-                // From API 33 on, registration goes through ReceiverCompat; older versions call
-                // Context.registerReceiver directly.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ReceiverCompat.registerReceiver(context, (PurchaseUpdateReceiver) purchaseUpdateReceiver.owner.secondary, intentFilter);
-                } else {
-                    ((Context) purchaseUpdateReceiver.owner.primary).getApplicationContext().getPackageName();
-                    context.registerReceiver((PurchaseUpdateReceiver) purchaseUpdateReceiver.owner.secondary, intentFilter);
-                }
-                purchaseUpdateReceiver.registered = true;
-            }
         }
     }
 
@@ -870,12 +760,6 @@ public final class ResultSink implements TimestampSearcher, androidx.core.os.e_2
     public ResultSink(TextView textView) {
         this.kind = 3;
         this.primary = textView;
-    }
-
-    public ResultSink(Context context, BillingOptions billingOptions, PendingResultHolder pendingResultHolder) {
-        this.kind = 17;
-        this.primary = context;
-        this.secondary = new PurchaseUpdateReceiver(this, billingOptions, pendingResultHolder);
     }
 
     /**

@@ -37,7 +37,7 @@ data class InterAdPair(
 			runCatching {
 				val fbEvent = "ad_impr_inter_FB"
 				Forest.TREE.i("Send Firebase event called name:$fbEvent")
-				Bundle().let { FirebaseAnalytics.getInstance(context).a.zza(fbEvent, it) }
+				Bundle().let { FirebaseAnalytics.getInstance(context).logEvent(fbEvent, it) }
 			}.onFailure { err ->
 				Forest.TREE.d("on Event log $err")
 			}

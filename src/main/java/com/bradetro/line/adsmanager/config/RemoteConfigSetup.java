@@ -1,27 +1,13 @@
 package com.bradetro.line.adsmanager.config;
 
-import android.util.Log;
-
-import androidx.media3.exoplayer.e0_2;
-
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-
-import lc.ConfigBuilder;
-import lc.ConfigFetch;
-import lc.ConstructorMarker;
-
-import ob.FetchTask;
-
-import org.json.JSONException;
 
 import qe.ErrorCallback;
 
@@ -44,7 +30,7 @@ public abstract class RemoteConfigSetup {
         // server.
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
         if (remoteConfig != null) {
-            Tasks.call(remoteConfig.c, new FetchTask(1, remoteConfig, settings));
+            remoteConfig.setConfigSettingsAsync(settings);
         }
 
         ErrorCallback errorCallback = RemoteConfig$createConfigSettings$1.INSTANCE;
@@ -55,7 +41,7 @@ public abstract class RemoteConfigSetup {
         builder.build();
 
         if (remoteConfig != null) {
-            Tasks.call(remoteConfig.c, new FetchTask(1, remoteConfig, settings));
+            remoteConfig.setConfigSettingsAsync(settings);
         }
 
 
@@ -92,20 +78,9 @@ public abstract class RemoteConfigSetup {
                 }
             }
 
-            ConfigFetch remoteConfig1;
-
-            try {
-                Date defaultFetchTime = ConfigFetch.DEFAULT_FETCH_TIME;
-                remoteConfig1 = new ConfigBuilder((ConstructorMarker) null).replaceConfigsWith(hashMap).build();
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                Tasks.forResult(null);
-                return remoteConfig;
-            }
-
             // Storing the defaults is asynchronous and is not awaited, so the method may return
             // before they are in place.
-            remoteConfig.f.d(remoteConfig1).onSuccessTask(com.google.firebase.concurrent.h_2.a(), new e0_2(26));
+            remoteConfig.setDefaultsAsync((Map) hashMap);
         }
         return remoteConfig;
     }

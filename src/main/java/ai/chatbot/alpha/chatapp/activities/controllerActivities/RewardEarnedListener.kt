@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class RewardEarnedListener(
     private val index: Int,
-    private val rewardHolder: Ref.ObjectRef<RewardItem>
+    private val rewardHolder: Ref.ObjectRef<in RewardItem>
 ) : OnUserEarnedRewardListener {
     /**
      * A non-null element is what RewardedAdCallback treats as an earned reward on dismissal.

@@ -150,7 +150,7 @@ class SplashActivity : ActivityBase() {
 
         // A remote-config failure is swallowed so the splash still proceeds.
         runCatching {
-            RemoteConfigSetup.initRemoteConfig()?.a()?.addOnCompleteListener(RemoteConfigListener())
+            RemoteConfigSetup.initRemoteConfig()?.fetchAndActivate()?.addOnCompleteListener(RemoteConfigListener())
         }
 
 
