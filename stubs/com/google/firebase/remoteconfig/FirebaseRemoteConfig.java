@@ -44,9 +44,9 @@ public final class FirebaseRemoteConfig {
         return value == null ? "" : value;
     }
 
-    /** "true", "1", "yes", "y" and "on" (any case) are true; anything else, or no default, false. */
+    /** "true", "t", "1", "yes", "y" and "on" (any case) are true; anything else, or no default, false. */
     public boolean getBoolean(String key) {
-        return getString(key).matches("(?i)true|1|yes|y|on");
+        return getString(key).matches("(?i)true|t|1|yes|y|on");
     }
 
     /** A key with no default, or one that is not a whole number, gives 0. */
