@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.dialogs
 
-import E5.PopupAudioBinding
+import databinding.PopupAudioBinding
 import ai.chatbot.alpha.chatapp.database.AudioViewModel
 import ai.chatbot.alpha.chatapp.model.AudioModel
 import ai.chatbot.alpha.chatapp.views.CustomBottomSheetDialogFragment
@@ -33,7 +33,7 @@ class PopupAudioBottomSheet : CustomBottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PopupAudioBinding.inflate(inflater, container)
+        binding = PopupAudioBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -42,17 +42,17 @@ class PopupAudioBottomSheet : CustomBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.logout.visibility = View.VISIBLE
+        binding.playButton.visibility = View.VISIBLE
 
         // Any payload that is not an AudioModel leaves the buttons without click handlers.
         val audioModel = audioModel as? AudioModel ?: return
-        binding.edit.setOnClickListener {
+        binding.copyButton.setOnClickListener {
         }
 
-        binding.share.setOnClickListener {
+        binding.saveButton.setOnClickListener {
         }
 
-        binding.logout.setOnClickListener {
+        binding.playButton.setOnClickListener {
         }
     }
     companion object {

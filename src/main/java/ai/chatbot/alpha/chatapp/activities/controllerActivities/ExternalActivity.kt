@@ -34,7 +34,7 @@ import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.common.collect.ImmutableList
 
-import databinding.ExternalBinding
+import databinding.ActivityExternalBinding
 
 import io.paperdb.Paper
 
@@ -52,7 +52,7 @@ import logging.logger
 import media.setItems
 
 class ExternalActivity : CastState() {
-    private val binding by lazy { ExternalBinding.inflate(layoutInflater) }
+    private val binding by lazy { ActivityExternalBinding.inflate(layoutInflater) }
 
     private var localPath: String? = null
 

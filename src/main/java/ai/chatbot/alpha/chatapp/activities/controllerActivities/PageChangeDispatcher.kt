@@ -65,7 +65,7 @@ class PageChangeDispatcher(
                     adapter.notifyItemChanged(oldPos)
                     adapter.notifyItemChanged(adapter.selectedPosition)
                     val binding = act.binding
-                    (binding.recyclerView.layoutManager as GridLayoutManager)
+                    (binding.detailRecycler.layoutManager as GridLayoutManager)
                         .scrollToPositionWithOffset(position, 0)
                     // A page change set off by the code itself clears the flag once, instead of
                     // selecting media again.

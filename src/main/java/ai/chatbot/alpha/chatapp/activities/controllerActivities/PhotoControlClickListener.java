@@ -35,20 +35,20 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 SlideshowRunnable slideshowRunnable = photoControllerActivity.slideshowRunnable;
                 if (isPaused) {
                     photoControllerActivity.isPaused = false;
-                    photoControllerActivity.binding.playPauseButton.setImageResource(R.drawable.ic_pause_circle);
+                    photoControllerActivity.binding.playPauseAction.setImageResource(R.drawable.ic_pause_circle);
                     // Resuming waits autoHideDelay before the next slide rather than advancing at
                     // once.
                     handler.postDelayed(slideshowRunnable, photoControllerActivity.autoHideDelay);
                 } else {
                     photoControllerActivity.isPaused = true;
-                    photoControllerActivity.binding.playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+                    photoControllerActivity.binding.playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
                     // Pausing drops the pending slide step, so the slideshow stops advancing.
                     handler.removeCallbacks(slideshowRunnable);
                 }
                 return;
             }
             case 1: {
-                int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
+                int currentItem = photoControllerActivity.binding.viewPagerIE.getCurrentItem();
                 ArrayList mediaList = MediaHolder.items;
                 // Moves forward only from items before the last; on the last item or an empty list
                 // it just logs.
@@ -60,7 +60,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
+                int currentItem = photoControllerActivity.binding.viewPagerIE.getCurrentItem();
                 // Moves back only from items after the first; on the first item or an empty list
                 // it just logs.
                 if (!MediaHolder.items.isEmpty() && currentItem > 0) {
@@ -76,7 +76,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 photoControllerActivity.showConnectDialog();
                 return;
             case 4: {
-                int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
+                int currentItem = photoControllerActivity.binding.viewPagerIE.getCurrentItem();
                 // The pager index is checked against MediaHolder.items, which is indexed
                 // separately from the pager.
                 if (currentItem >= 0) {
@@ -96,7 +96,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 // Any failure while rotating is caught and logged, so this click never crashes the
                 // screen.
                 try {
-                    int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
+                    int currentItem = photoControllerActivity.binding.viewPagerIE.getCurrentItem();
                     if (currentItem >= 0) {
                         ArrayList mediaList = MediaHolder.items;
                         if (currentItem < mediaList.size()) {

@@ -33,11 +33,14 @@ import callbacks.DataChangeCallback;
 
 import checks.Preconditions2;
 
-import databinding.AlbumDetailBinding;
-import databinding.AllVideosBinding;
-import databinding.AudioAlbumDetailBinding;
+import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding;
+
+import bindings.FragmentAudioListBinding;
+
+import databinding.ActivityAudioAlbumDetailBinding;
+import databinding.AllPhotosBinding;
+import databinding.FragmentAllVideosBinding;
 import databinding.FragmentAudioArtistAlbumBinding;
-import databinding.RecyclerListBinding;
 
 /**
  * Adapter observer shared by several screens; {@code kind} selects which target is updated.
@@ -79,7 +82,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     // 0 is View.VISIBLE and 8 is View.GONE; GONE frees the layout space instead of
                     // leaving a blank area as INVISIBLE would.
                     view.setVisibility(0);
-                    AlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
+                    ActivityAlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
                     if (albumDetailBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
                         throw null;
@@ -97,7 +100,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     throw null;
                 }
                 view2.setVisibility(8);
-                AlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
+                ActivityAlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
                 if (albumDetailBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
                     throw null;
@@ -116,7 +119,7 @@ public final class AdapterChangeObserver extends h1_2 {
                         throw null;
                     }
                     view3.setVisibility(0);
-                    AudioAlbumDetailBinding audioAlbumDetailBinding = audioAlbumDetailActivity.binding;
+                    ActivityAudioAlbumDetailBinding audioAlbumDetailBinding = audioAlbumDetailActivity.binding;
                     if (audioAlbumDetailBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
                         throw null;
@@ -133,7 +136,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     throw null;
                 }
                 view4.setVisibility(8);
-                AudioAlbumDetailBinding audioAlbumDetailBinding2 = audioAlbumDetailActivity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding2 = audioAlbumDetailActivity.binding;
                 if (audioAlbumDetailBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
                     throw null;
@@ -324,7 +327,7 @@ public final class AdapterChangeObserver extends h1_2 {
                         throw null;
                     }
                     view21.setVisibility(0);
-                    RecyclerListBinding recyclerListBinding = audioListFragment.binding;
+                    FragmentAudioListBinding recyclerListBinding = audioListFragment.binding;
                     if (recyclerListBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
                         throw null;
@@ -342,7 +345,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     throw null;
                 }
                 view22.setVisibility(8);
-                RecyclerListBinding recyclerListBinding2 = audioListFragment.binding;
+                FragmentAudioListBinding recyclerListBinding2 = audioListFragment.binding;
                 if (recyclerListBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
                     throw null;
@@ -361,7 +364,7 @@ public final class AdapterChangeObserver extends h1_2 {
                         throw null;
                     }
                     view29.setVisibility(0);
-                    AllVideosBinding allVideosBinding = allVideosFragment.binding;
+                    FragmentAllVideosBinding allVideosBinding = allVideosFragment.binding;
                     if (allVideosBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
                         throw null;
@@ -377,7 +380,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     throw null;
                 }
                 view30.setVisibility(8);
-                AllVideosBinding allVideosBinding2 = allVideosFragment.binding;
+                FragmentAllVideosBinding allVideosBinding2 = allVideosFragment.binding;
                 if (allVideosBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
                     throw null;
@@ -433,7 +436,7 @@ public final class AdapterChangeObserver extends h1_2 {
                         throw null;
                     }
                     view25.setVisibility(0);
-                    RecyclerListBinding recyclerListBinding3 = allPhotosFragment.binding;
+                    AllPhotosBinding recyclerListBinding3 = allPhotosFragment.binding;
                     if (recyclerListBinding3 == null) {
                         Preconditions2.throwUninitializedProperty("binding");
                         throw null;
@@ -449,7 +452,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     throw null;
                 }
                 view26.setVisibility(8);
-                RecyclerListBinding recyclerListBinding4 = allPhotosFragment.binding;
+                AllPhotosBinding recyclerListBinding4 = allPhotosFragment.binding;
                 if (recyclerListBinding4 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
                     throw null;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.a0_2;
 
 import com.connectsdk.service.capability.MediaControl;
 
-import binding.AlbumDetailBinding;
+import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding;
 
 import intrinsics.Preconditions2;
 
@@ -42,9 +42,9 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 if (albumDetailActivity.gridLayout) {
                     albumDetailActivity.gridLayout = false;
-                    AlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
+                    ActivityAlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
                     if (albumDetailBinding != null) {
-                        appCompatImageView = albumDetailBinding.imageView;
+                        appCompatImageView = albumDetailBinding.orientation;
                         i = R.drawable.ic_grid_change;
                     } else {
                         // Binding is set up in the activity before clicks can arrive; reaching
@@ -54,9 +54,9 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                     }
                 } else {
                     albumDetailActivity.gridLayout = true;
-                    AlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
+                    ActivityAlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
                     if (albumDetailBinding2 != null) {
-                        appCompatImageView = albumDetailBinding2.imageView;
+                        appCompatImageView = albumDetailBinding2.orientation;
                         i = R.drawable.ic_list_change;
                     } else {
                         Preconditions2.throwUninitializedPropertyAccessException("binding");
@@ -93,14 +93,14 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             case 3:
                 int i7 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
-                AlbumDetailBinding albumDetailBinding3 = albumDetailActivity.binding;
+                ActivityAlbumDetailBinding albumDetailBinding3 = albumDetailActivity.binding;
                 if (albumDetailBinding3 != null) {
                     // Visibility 0 is VISIBLE, so this reads "search view is showing".
                     if ((albumDetailBinding3.searchView.getVisibility() != 0 ? 0 : 1) != 0) {
-                        AlbumDetailBinding albumDetailBinding4 = albumDetailActivity.binding;
+                        ActivityAlbumDetailBinding albumDetailBinding4 = albumDetailActivity.binding;
                         if (albumDetailBinding4 != null) {
                             albumDetailBinding4.searchView.setVisibility(8);
-                            AlbumDetailBinding albumDetailBinding5 = albumDetailActivity.binding;
+                            ActivityAlbumDetailBinding albumDetailBinding5 = albumDetailActivity.binding;
                             if (albumDetailBinding5 != null) {
                                 albumDetailBinding5.folderName.setVisibility(0);
                                 SharedPreferences sharedPreferences2 = com.bumptech.glide.d_2.c0;
@@ -136,10 +136,10 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 SearchView searchView2 = albumDetailActivity.searchView;
                 if (searchView2 != null) {
                     searchView2.requestFocus();
-                    AlbumDetailBinding albumDetailBinding6 = albumDetailActivity.binding;
+                    ActivityAlbumDetailBinding albumDetailBinding6 = albumDetailActivity.binding;
                     if (albumDetailBinding6 != null) {
                         albumDetailBinding6.searchView.setVisibility(0);
-                        AlbumDetailBinding albumDetailBinding7 = albumDetailActivity.binding;
+                        ActivityAlbumDetailBinding albumDetailBinding7 = albumDetailActivity.binding;
                         if (albumDetailBinding7 != null) {
                             albumDetailBinding7.folderName.setVisibility(8);
                             return;

@@ -132,7 +132,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
                 MediaPlayer::class.java
             )
         }//connectedDevice
-        loadNativeAd(R.layout.media_sccreen_native, binding.adPlacment, ADUnitPlacements.MM_MEDIA_NATIVE_AD, "media_native_ad", binding.adPlacmentShimmer)
+        loadNativeAd(R.layout.media_sccreen_native, binding.adPlacment, ADUnitPlacements.MM_MEDIA_NATIVE_AD, "media_native_ad", binding.adPlacmentshimmer)
         setupBaseUi()
         miniControllerTitle = binding.root.findViewById(R.id.controllerTV)
         miniControllerTv = binding.root.findViewById(R.id.deviceName)

@@ -5,7 +5,7 @@ import ai.chatbot.alpha.chatapp.searchView.SearchView;
 
 import android.view.View;
 
-import app.media.AudioAlbumDetailBinding;
+import databinding.ActivityAudioAlbumDetailBinding;
 
 import com.connectsdk.service.capability.MediaControl;
 
@@ -46,7 +46,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 // Focus is requested before the binding is checked, so focus has already moved
                 // even when a null binding then aborts the click.
                 searchView.requestFocus();
-                AudioAlbumDetailBinding audioAlbumDetailBinding = activity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding = activity.binding;
                 if (audioAlbumDetailBinding == null) {
                     Preconditions2.Q0("binding");
                     throw null;
@@ -54,7 +54,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 View searchView2 = audioAlbumDetailBinding.searchView;
                 Preconditions2.M(searchView2, "searchView");
                 searchView2.setVisibility(0);
-                AudioAlbumDetailBinding audioAlbumDetailBinding2 = activity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding2 = activity.binding;
                 if (audioAlbumDetailBinding2 == null) {
                     Preconditions2.Q0("binding");
                     throw null;
@@ -65,7 +65,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 return;
             case 1:
                 Preconditions2.N(activity, "this$0");
-                AudioAlbumDetailBinding audioAlbumDetailBinding3 = activity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding3 = activity.binding;
                 if (audioAlbumDetailBinding3 == null) {
                     Preconditions2.Q0("binding");
                     throw null;
@@ -83,7 +83,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                     return;
                 }
                 // Close the open search field and show the folder name again
-                AudioAlbumDetailBinding audioAlbumDetailBinding4 = activity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding4 = activity.binding;
                 if (audioAlbumDetailBinding4 == null) {
                     Preconditions2.Q0("binding");
                     throw null;
@@ -91,7 +91,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 View searchView4 = audioAlbumDetailBinding4.searchView;
                 Preconditions2.M(searchView4, "searchView");
                 searchView4.setVisibility(8);
-                AudioAlbumDetailBinding audioAlbumDetailBinding5 = activity.binding;
+                ActivityAudioAlbumDetailBinding audioAlbumDetailBinding5 = activity.binding;
                 if (audioAlbumDetailBinding5 == null) {
                     Preconditions2.Q0("binding");
                     throw null;

@@ -103,7 +103,7 @@ class VideoActivity : BaseActivity() {
             binding.adPlacment,
             ADUnitPlacements.MM_MEDIA_NATIVE_AD,
             "media_native_ad",
-            binding.adPlacmentShimmer
+            binding.adPlacmentshimmer
         )
 
         loadMediaInterstitialclick()
@@ -137,12 +137,12 @@ class VideoActivity : BaseActivity() {
         fragmentsTitles.add(getString(R.string.albums))
         val adapter = MediaPagerAdapter(supportFragmentManager, fragmentsList, fragmentsTitles)
         // Linked before the adapter is set, so the tabs are filled when the adapter arrives.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager2)
+        binding.viewPager2.adapter = adapter
         // Keeps both pages alive, so switching tabs does not rebuild either one.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.requestTransparentRegion(binding.viewPager)
-        binding.viewPager.addOnPageChangeListener(BasePageChangeListener(this, 1))
+        binding.viewPager2.offscreenPageLimit = 2
+        binding.viewPager2.requestTransparentRegion(binding.viewPager2)
+        binding.viewPager2.addOnPageChangeListener(BasePageChangeListener(this, 1))
         binding.searchBar.setOnClickListener(VideoToolbarClickListener(this, 1))
         searchView.setSearchViewEventListener(SearchKeywordsListener(this, 4))
         (streamingManager.currentConnectedDevice?.friendlyName).let {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.AudioClickListener
-import app.media.FragmentAudioArtistAlbumBinding
+import databinding.FragmentAudioArtistAlbumBinding
 
 class AudioAlbumFragment : ScopedFragment(), AudioClickListener {
 

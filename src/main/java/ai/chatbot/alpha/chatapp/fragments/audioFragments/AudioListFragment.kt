@@ -103,7 +103,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.faqDataRecyclerView.adapter = audioListAdapter
+        binding.recyclerView.adapter = audioListAdapter
 
         // Track lookup runs on IO. The adapter and views are only touched back on Main.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -115,7 +115,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
                 mediaItems?.let {
                     // Assumes the host is AudioActivity. Any other host throws ClassCastException.
                     val act = activity as AudioActivity
-                    act.viewBinding.searchBar.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+                    act.binding.searchBar.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 }
                 mediaItems?.let {
                     // Both the full and filtered lists start out as the same list, so the

@@ -167,7 +167,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
             adapter.notifyDataSetChanged()
             if (isGridLayout) {
                 binding.videosRecyclerView.layoutManager = GridLayoutManager(activity, 3)
-                binding.videosRecyclerView.i(GridSpacingItemDecoration(context))
+                binding.videosRecyclerView.addItemDecoration(GridSpacingItemDecoration(context))
             } else {
                 binding.videosRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             }
@@ -196,7 +196,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
         if (isGridLayout) {
             binding.videosRecyclerView.layoutManager = GridLayoutManager(activity, 3)
-            binding.videosRecyclerView.i(GridSpacingItemDecoration(context))
+            binding.videosRecyclerView.addItemDecoration(GridSpacingItemDecoration(context))
         } else {
             binding.videosRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         }
@@ -209,9 +209,9 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
                     vh.c_2.a.b("Check Data Loading Time-->1 ${mediaItems.size}")
                     lifecycleScope.launch(Dispatchers.Main) {
 
-                        val emptyState = (activity as? VideoActivity)?.binding?.emptyStateLayout
+                        val emptyState = (activity as? VideoActivity)?.binding?.searchBar
                         emptyState?.visibility = if (mediaItems.isNotEmpty()) View.VISIBLE else View.GONE
-                        (activity as? VideoActivity)?.binding?.emptyStateView?.visibility = if (mediaItems.isNotEmpty()) View.VISIBLE else View.GONE
+                        (activity as? VideoActivity)?.binding?.orientation?.visibility = if (mediaItems.isNotEmpty()) View.VISIBLE else View.GONE
 
                         // An empty result swaps the list for the no-record view.
                         if (mediaItems.isEmpty()) {

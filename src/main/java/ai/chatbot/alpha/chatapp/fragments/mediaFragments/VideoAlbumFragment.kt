@@ -70,13 +70,13 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val linearLayoutManager = GridLayoutManager(activity, 3)
-        binding.albumRecyclerView.layoutManager = linearLayoutManager
-        binding.albumRecyclerView.addItemDecoration(
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 context
             )
         )
-        binding.albumRecyclerView.adapter = folderAdapter
+        binding.recyclerView.adapter = folderAdapter
         val folderModels = ArrayList<FolderModel>()
         // Loading starts on the IO dispatcher, and the callback switches back to Main before
         // touching views or the adapter. The work is tied to lifecycleScope, so it is cancelled
@@ -117,10 +117,10 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
                         // them is visible after loading.
                         if (mTempFolderModel.isEmpty()) {
                             noRecordFound.visibility = View.VISIBLE
-                            binding.albumRecyclerView.visibility = View.GONE
+                            binding.recyclerView.visibility = View.GONE
                         } else {
                             noRecordFound.visibility = View.GONE
-                            binding.albumRecyclerView.visibility = View.VISIBLE
+                            binding.recyclerView.visibility = View.VISIBLE
                         }
                         // Items are appended, not replaced, so the adapter only stays free of
                         // duplicates if this load runs once per adapter.

@@ -232,8 +232,8 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                     // The loader's callback may arrive off the main thread, and views may only be
                     // touched on the main thread.
                     activity?.runOnUiThread {
-                        (activity as? PhotoActivity)?.binding?.searchButton?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
-                        (activity as? PhotoActivity)?.binding?.layoutToggleButton?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
+                        (activity as? PhotoActivity)?.binding?.searchBar?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
+                        (activity as? PhotoActivity)?.binding?.orientation?.visibility = if (imageList.isNotEmpty()) View.VISIBLE else View.GONE
                         // The items are only applied while the fragment is still attached to an
                         // activity.
                         activity?.let {

@@ -231,11 +231,11 @@ class ExternalActivity : BaseActivity() {
             {},
         )
 
-        binding.backPressed.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
         exoPlayer = ExoPlayer.Builder(this).build()
-        playerView = binding.mediaVideoView
+        playerView = binding.playerView
 
 
         playbackStateListener =
@@ -476,12 +476,12 @@ class ExternalActivity : BaseActivity() {
         mediaUri?.let { uri ->
             mediaNameAndSize = e_2.A(this, uri)
         }
-        binding.toolbarTitle.text =
+        binding.titleView.text =
             getString(if (mimeType == "video/mp4") R.string.video else R.string.photo)
         val mediaUrl = mediaUri.toString()
         if (mimeType?.contains("video", ignoreCase = true) == true) {
-            binding.ivFrImg.visibility = View.GONE
-            binding.ivActVd.visibility = View.VISIBLE
+            binding.thumbnailView.visibility = View.GONE
+            binding.playerContainer.visibility = View.VISIBLE
             exoPlayer?.addListener(playbackStateListener)
             val mediaItem: MediaItem =
                 MediaItem.Builder().setUri(mediaUrl).build()
@@ -490,20 +490,20 @@ class ExternalActivity : BaseActivity() {
             exoPlayer?.prepare()
             playerView?.player = exoPlayer
         } else {
-            binding.ivFrImg.visibility = View.VISIBLE
-            binding.ivActVd.visibility = View.GONE
+            binding.thumbnailView.visibility = View.VISIBLE
+            binding.playerContainer.visibility = View.GONE
             Glide.with(this).load(mediaUrl).placeholder(R.drawable.ic_images_icon_2)
-                .into(binding.ivFrImg)
+                .into(binding.thumbnailView)
         }
 
-        binding.castingControls.setOnClickListener {
+        binding.playButton.setOnClickListener {
             val intent = Intent(
                 this@ExternalActivity, SearchActivity::class.java
             )
             startActivity(intent)
         }
 
-        binding.backPressed.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -511,7 +511,7 @@ class ExternalActivity : BaseActivity() {
             resolveUriToPath(mediaUri!!)
         } else null
 
-        binding.btnCasting.setOnClickListener {
+        binding.shareButton.setOnClickListener {
             castMedia(file, mimeType, mediaNameAndSize)
         }
     }
@@ -531,7 +531,7 @@ class ExternalActivity : BaseActivity() {
         Logger.debug("visible onResume")
 
         if (streamingManager.isConnected()) {
-            binding.castingControls.setImageResource(R.drawable.cast_connected)
+            binding.playButton.setImageResource(R.drawable.cast_connected)
             val mediaIndexPosition = Paper.book().read<Int>("MEDIA_POSITION_DB")
             val mediaListFromPaperDb = Paper.book().read<ArrayList<Any>>("MEDIA_LIST_DB")
             if (mediaListFromPaperDb != null || mediaIndexPosition != null) {
@@ -590,7 +590,7 @@ class ExternalActivity : BaseActivity() {
 
     override fun onCastRequested() {
         binding.apply {
-            castingControls.setImageResource(R.drawable.ic_cast_simple)
+            playButton.setImageResource(R.drawable.ic_cast_simple)
         }
     }
 
