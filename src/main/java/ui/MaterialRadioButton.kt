@@ -5,25 +5,25 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
-import com.bumptech.glide.d_2
-import kotlin.jvm.internal.o_2
-import kotlin.reflect.z_2
-import qc.Preconditions2
+import com.google.android.material.color.MaterialColors
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
+import com.google.android.material.internal.ThemeEnforcement
 import res.Styleables
 import widget.ButtonTints
 
 class MaterialRadioButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.radioButtonStyle
-) : AppCompatRadioButton(z_2.P(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, defStyleAttr) {
+) : AppCompatRadioButton(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, defStyleAttr) {
     private var useMaterialThemeColors = false
     private var tintList: ColorStateList? = null
 
     init {
         val context: Context = this.context
         // Index 0 is an explicit button tint and index 1 is the useMaterialThemeColors flag.
-        val array = Preconditions2.obtainStyledAttributes(context, attrs, Styleables.materialRadioButton, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton)
+        val array = ThemeEnforcement.obtainStyledAttributes(context, attrs, Styleables.materialRadioButton, defStyleAttr, R.style.Widget_MaterialComponents_CompoundButton_RadioButton)
         if (array.hasValue(0)) {
-            ButtonTints.setButtonTintList(this, o_2.t(context, array, 0))
+            ButtonTints.setButtonTintList(this, MaterialResources.getColorStateList(context, array, 0))
         }
         useMaterialThemeColors = array.getBoolean(1, false)
         array.recycle()
@@ -52,18 +52,18 @@ class MaterialRadioButton @JvmOverloads constructor(
     private fun getMaterialThemeColorsTintList(): ColorStateList? {
         // Built once and cached, so theme color changes after the first call are not picked up.
         if (tintList == null) {
-            val colorControlActivated: Int = d_2.x(this, R.attr.colorControlActivated)
-            val colorOnSurface: Int = d_2.x(this, R.attr.colorOnSurface)
-            val colorSurface: Int = d_2.x(this, R.attr.colorSurface)
+            val colorControlActivated: Int = MaterialColors.getColor(this, R.attr.colorControlActivated)
+            val colorOnSurface: Int = MaterialColors.getColor(this, R.attr.colorOnSurface)
+            val colorSurface: Int = MaterialColors.getColor(this, R.attr.colorSurface)
             val colors = IntArray(enabledCheckedStates.size)
 
             // Entries follow the rows of enabledCheckedStates in order: checked uses
             // colorControlActivated at 1.0, unchecked uses colorOnSurface at 0.54, and both
             // disabled rows use 0.38.
-            colors[0] = d_2.U(1.0f, colorSurface, colorControlActivated)
-            colors[1] = d_2.U(0.54f, colorSurface, colorOnSurface)
-            colors[2] = d_2.U(0.38f, colorSurface, colorOnSurface)
-            colors[3] = d_2.U(0.38f, colorSurface, colorOnSurface)
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f)
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f)
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
             tintList = ColorStateList(enabledCheckedStates, colors)
         }
         return tintList

@@ -97,7 +97,7 @@ import shared.SeekResult;
 
 import tasks.DispatchRunnable;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 import work.CancellableTask;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.mediation.MediationAppOpenAdCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
 import com.mbridge.msdk.out.MBSplashHandler;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 public final class MintegralAppOpenAd extends mediation.AppOpenAdBase {
     public String bidToken;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Shows either the connected or the connecting layout, chosen by the IS_CAST_CONNECTED argument.

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.dialogs;
 
 import android.view.inputmethod.InputMethodManager;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 import pairing.PairingController;
 
 /**

@@ -18,7 +18,7 @@ import java.util.logging.Level;
 import callbacks.SuccessCallback;
 import cast.CastDeviceSession;
 import cast.StreamingMedia;
-import common.Preconditions2;
+import checks.Preconditions2;
 import server.ServerState;
 import work.CancelWorkRunnable;
 

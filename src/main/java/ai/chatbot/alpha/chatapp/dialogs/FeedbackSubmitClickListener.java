@@ -14,7 +14,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Shared click handler. The action code must match the fragment's type, or the cast throws

@@ -16,7 +16,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import common.Preconditions2;
+import checks.Preconditions2;
 import queue.DatabaseQueueItem;
 
 /**

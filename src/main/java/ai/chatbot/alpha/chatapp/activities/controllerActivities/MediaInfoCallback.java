@@ -7,7 +7,7 @@ import com.connectsdk.core.MediaInfo;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 import io.paperdb.Paper;
 

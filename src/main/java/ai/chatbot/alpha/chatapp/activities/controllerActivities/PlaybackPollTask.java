@@ -5,7 +5,7 @@ import android.util.Log;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.capability.MediaControl;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 import java.util.TimerTask;
 

@@ -12,7 +12,7 @@ import devices.SearchDeviceHolder;
 import dialogs.ChoiceDialog;
 import dialogs.ChoiceHolder;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 import devicemodel.DeviceEntry;
 

@@ -13,7 +13,7 @@ import com.connectsdk.service.capability.MediaControl;
 
 import binding.AlbumDetailBinding;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * One listener class serves several buttons; action picks the branch, so the value passed at

@@ -9,7 +9,7 @@ import app.media.AudioAlbumDetailBinding;
 
 import com.connectsdk.service.capability.MediaControl;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Click handler for the audio album detail screen; {@code action} selects which button it serves.

@@ -9,7 +9,7 @@ import android.view.View;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Receives the result of launching audio on the cast device and updates the shared cast state held

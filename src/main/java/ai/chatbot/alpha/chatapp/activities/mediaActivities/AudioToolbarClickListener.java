@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.connectsdk.service.capability.MediaControl;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Click handler for the audio screen toolbar; {@code action} selects which button it serves.

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlinx.coroutines.o0_2;
 
-import helpers.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Page change handler for the photo (action 0), video (action 1) and audio pagers.

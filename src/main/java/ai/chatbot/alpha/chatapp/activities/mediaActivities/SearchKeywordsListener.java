@@ -8,7 +8,7 @@ import com.bumptech.glide.f_2;
 
 import kotlinx.coroutines.o0_2;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Action chooses which activity's search job runs, and baseActivity must be that activity type or

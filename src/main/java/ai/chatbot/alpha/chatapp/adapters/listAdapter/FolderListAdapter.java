@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import callback.FolderSelectionListener;
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import strings.StringConcat;
 
 /**

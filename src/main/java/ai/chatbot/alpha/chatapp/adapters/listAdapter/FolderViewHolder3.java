@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Row holder for MediaListAdapter2. It serves both the grid layout and the list layout.

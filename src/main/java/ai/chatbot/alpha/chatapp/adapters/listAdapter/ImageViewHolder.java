@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holder for the selectable image strip in MediaListAdapter3.

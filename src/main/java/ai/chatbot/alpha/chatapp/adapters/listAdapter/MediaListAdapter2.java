@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import callback.FolderSelectionListener;
 import compat.ColorCompat;
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import callback.FolderSelectionListener;
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Image strip adapter with one highlighted item. selectedPosition -1 means no item is selected,

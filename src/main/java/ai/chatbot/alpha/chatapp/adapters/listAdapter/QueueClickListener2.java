@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.adapters.listAdapter;
 
 import android.view.View;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import queue.DatabaseQueueItem;
 
 /**

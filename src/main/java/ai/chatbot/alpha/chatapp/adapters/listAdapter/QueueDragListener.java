@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import queue.DatabaseQueueItem;
 
 /**

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import intrinsics.Preconditions2;
+import checks.Preconditions2;
 import viewholder.BaseViewHolder;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import qc.Preconditions2;
+import checks.Preconditions2;
 
 import logging.Logger;
 

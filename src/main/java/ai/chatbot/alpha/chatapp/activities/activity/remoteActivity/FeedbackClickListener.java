@@ -18,7 +18,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * One click listener class keyed by kind: 0 goes back, 1 submits the form, 2 and 3 toggle call and

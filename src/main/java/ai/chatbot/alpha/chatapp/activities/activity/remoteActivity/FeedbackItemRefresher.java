@@ -4,7 +4,7 @@ import feedback.FeedbackAdapter;
 
 import kotlin.Lazy;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Runnable that redraws the last row of the reveal feedback adapter.

@@ -15,7 +15,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * One callback class serves three launchers: kind 0 receives a picked image Uri, kind 1 receives

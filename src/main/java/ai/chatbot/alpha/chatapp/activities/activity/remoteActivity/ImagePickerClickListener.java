@@ -11,7 +11,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Chooser option listener: kind 0 opens the gallery picker and any other kind opens the camera.

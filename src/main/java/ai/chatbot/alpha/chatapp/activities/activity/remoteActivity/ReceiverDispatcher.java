@@ -29,7 +29,7 @@ import media.NetworkTypeTracker;
 import media.PlatformInfo;
 import media.TelephonyNetworkCallback;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 import screen.ScreenStateTracker;
 

@@ -53,7 +53,7 @@ import analytics.ExceptionEvent;
 import analytics.PageChangeListener;
 import analytics.ScalePageTransformer;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EntryIterator;
 
@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 RemoteActivity remoteActivity = (RemoteActivity) this.target;
                 String code = (String) this.argument;
                 int noFlags = RemoteActivity.noFlags;
-                Preconditions.checkNotNullParameter(remoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remoteActivity, "this$0");
                 RemoteClient remoteClient = remoteActivity.remoteClient;
                 if (remoteClient != null) {
                     // The listener is attached whenever a client exists, even when there is no
@@ -163,8 +163,8 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 RemoteActivity remoteActivity2 = (RemoteActivity) this.target;
                 CastConnectedDialog castConnectedDialog = (CastConnectedDialog) this.argument;
-                Preconditions.checkNotNullParameter(remoteActivity2, "this$0");
-                Preconditions.checkNotNullParameter(castConnectedDialog, "$castConnectedDialog");
+                Intrinsics.checkNotNullParameter(remoteActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(castConnectedDialog, "$castConnectedDialog");
                 // Showing the dialog is skipped while the activity is finishing or when
                 // getSupportFragmentManager().M() returns true.
                 if (remoteActivity2.isFinishing() || remoteActivity2.getSupportFragmentManager().M()) {
@@ -186,8 +186,8 @@ public final class TaskRunnable implements Runnable {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
                 ImageView imageView = (ImageView) argument;
                 int defaultFlag = PremiumActivity.defaultFlag;
-                Preconditions.checkNotNullParameter(premiumActivity, "this$0");
-                Preconditions.checkNotNullParameter(imageView, "$it");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$it");
                 try {
                     kotlin.l_2 resultCompanion = Result.Companion;
                     imageView.setVisibility(0);
@@ -202,12 +202,12 @@ public final class TaskRunnable implements Runnable {
                 PremiumActivity2 premiumActivity2 = (PremiumActivity2) target;
                 View hiddenView = (View) this.argument;
                 PremiumLauncher premiumLauncher = PremiumActivity2.Companion;
-                Preconditions.checkNotNullParameter(premiumActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity2, "this$0");
                 try {
                     kotlin.l_2 resultCompanion = Result.Companion;
                     // A null view fails this check inside the try. It is caught like any other
                     // error, so nothing is shown and nothing is reported.
-                    Preconditions.checkNotNull(hiddenView);
+                    Intrinsics.checkNotNull(hiddenView);
                     hiddenView.setVisibility(0);
                     Result.constructor_impl(e0_2.a);
                     return;
@@ -220,8 +220,8 @@ public final class TaskRunnable implements Runnable {
                 SearchActivity searchActivity = (SearchActivity) target;
                 DeviceInfo deviceInfo = (DeviceInfo) argument;
                 int searchCode = SearchActivity.defaultCode;
-                Preconditions.checkNotNullParameter(searchActivity, "this$0");
-                Preconditions.checkNotNullParameter(deviceInfo, "$deviceModel");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deviceInfo, "$deviceModel");
                 // A device that is already listed, by DeviceInfo equality, changes nothing. This
                 // includes leaving the timer running.
                 if (searchActivity.devices.contains(deviceInfo)) {
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                 ConnectableDevice connectableDevice = (ConnectableDevice) target;
                 SearchActivity searchActivity2 = (SearchActivity) argument;
                 int searchCode2 = SearchActivity.defaultCode;
-                Preconditions.checkNotNullParameter(searchActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity2, "this$0");
                 Object match = null;
                 // Devices without a friendly name cannot be matched, so they are ignored.
                 if (connectableDevice == null || connectableDevice.getFriendlyName() == null) {
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 while (true) {
                     if (deviceIterator.hasNext()) {
                         DeviceInfo candidate = (DeviceInfo) deviceIterator.next();
-                        if (Preconditions.areEqual(candidate.friendlyName, connectableDevice.getFriendlyName())) {
+                        if (Intrinsics.areEqual(candidate.friendlyName, connectableDevice.getFriendlyName())) {
                             match = candidate;
                             break;
                         }
@@ -291,8 +291,8 @@ public final class TaskRunnable implements Runnable {
                 String videoUrl = (String) this.argument;
                 YouTubeActivity youTubeActivity = (YouTubeActivity) this.target;
                 int defaultInt = YouTubeActivity.DEFAULT_INT;
-                Preconditions.checkNotNullParameter(videoUrl, "$url");
-                Preconditions.checkNotNullParameter(youTubeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoUrl, "$url");
+                Intrinsics.checkNotNullParameter(youTubeActivity, "this$0");
                 try {
                     ArrayList arrayList = new ArrayList();
                     OkHttpDownloader.defaultMarker.getClass();
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                         OkHttpDownloader.instance = new OkHttpDownloader(builder, null);
                     }
                     OkHttpDownloader instance = OkHttpDownloader.instance;
-                    Preconditions.checkNotNull(instance);
+                    Intrinsics.checkNotNull(instance);
                     Localization localization = Localization.DEFAULT;
                     // An empty country code in the default localization falls back to
                     // ContentCountry.DEFAULT.
@@ -314,14 +314,14 @@ public final class TaskRunnable implements Runnable {
                     // been extracted.
                     StreamInfo streamInfo = StreamInfo.getInfo(new StreamService(1), videoUrl);
                     List<VideoStream> videoStreams = streamInfo.getVideoStreams();
-                    Preconditions.checkNotNullExpressionValue(videoStreams, "getVideoStreams(...)");
+                    Intrinsics.checkNotNullExpressionValue(videoStreams, "getVideoStreams(...)");
                     Iterator streamIterator = videoStreams.iterator();
                     while (streamIterator.hasNext()) {
                         VideoStream videoStream = (VideoStream) streamIterator.next();
                         String streamUrl = String.valueOf(videoStream.getUrl());
                         String streamFormat = String.valueOf(videoStream.getFormat());
                         String resolution = videoStream.resolution;
-                        Preconditions.checkNotNullExpressionValue(resolution, "resolution");
+                        Intrinsics.checkNotNullExpressionValue(resolution, "resolution");
                         arrayList.add(new StreamOption(streamUrl, streamFormat, resolution));
                         // Every posted runnable receives the same growing list. By the time one
                         // runs on the main thread, the list may already hold options for later
@@ -343,14 +343,14 @@ public final class TaskRunnable implements Runnable {
                 FolderViewHolder2 folderViewHolder2 = (FolderViewHolder2) target;
                 String folderSize = (String) argument;
                 int viewType = FolderViewHolder2.VIEW_TYPE;
-                Preconditions.checkNotNullParameter(folderViewHolder2, "this$0");
-                Preconditions.checkNotNullParameter(folderSize, "$folderSizeString");
+                Intrinsics.checkNotNullParameter(folderViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(folderSize, "$folderSizeString");
                 folderViewHolder2.count.setText(folderSize);
                 return;
             case 8:
                 Fragment fragment = (Fragment) this.target;
                 BaseActivity baseActivity = (BaseActivity) this.argument;
-                Preconditions.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // Only a CastConnectedDialog is dismissed. Any other fragment, or null, is
                 // ignored.
                 if (fragment == null || !(fragment instanceof CastConnectedDialog)) {
@@ -405,8 +405,8 @@ public final class TaskRunnable implements Runnable {
                 androidx.fragment.app.h_2 transitionInfo = (androidx.fragment.app.i_2) this.target;
                 d2_2 operation = (d2_2) this.argument;
                 int transitionFlag = androidx.fragment.app.l_2.g;
-                Preconditions.checkNotNullParameter(transitionInfo, "$transitionInfo");
-                Preconditions.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 // a() runs before the optional log, so the completion happens even when verbose
                 // logging is off.
                 transitionInfo.a();
@@ -419,7 +419,7 @@ public final class TaskRunnable implements Runnable {
                 Violation violation = (Violation) this.target;
                 String location = (String) this.argument;
                 StrictModePolicy strictModePolicy = StrictModeDefaults.defaultPolicy;
-                Preconditions.checkNotNullParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
                 // The violation is rethrown, so it escapes run on whatever thread executes this
                 // task.
@@ -427,8 +427,8 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 androidx.lifecycle.g_2 lifecycleQueue = (androidx.lifecycle.g_2) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                Preconditions.checkNotNullParameter(lifecycleQueue, "this$0");
-                Preconditions.checkNotNullParameter(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(lifecycleQueue, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 if (lifecycleQueue.d.offer(runnable)) {
                     lifecycleQueue.a();
                     return;
@@ -660,14 +660,14 @@ public final class TaskRunnable implements Runnable {
                 androidx.room.h0_2 tracker = (androidx.room.h0_2) this.target;
                 String[] strArr = (String[]) this.argument;
                 int roomFlag = g0_2.b;
-                Preconditions.checkNotNullParameter(tracker, "this$0");
-                Preconditions.checkNotNullParameter(strArr, "$tables");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(strArr, "$tables");
                 androidx.room.d0_2 invalidationTracker = tracker.b;
                 // Observers receive this copy, so later changes to the caller's array do not reach
                 // them.
                 String[] tablesCopy = (String[]) Arrays.copyOf(strArr, strArr.length);
                 Objects.requireNonNull(invalidationTracker);
-                Preconditions.checkNotNullParameter(tablesCopy, "tables");
+                Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                 // Observers are walked while holding the lock on invalidationTracker.k. Observers
                 // that are androidx.room.f_2 instances are skipped.
                 synchronized (invalidationTracker.k) {
@@ -676,7 +676,7 @@ public final class TaskRunnable implements Runnable {
                         EntryIterator entryIterator = (EntryIterator) observerIterator;
                         if (entryIterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) entryIterator.next();
-                            Preconditions.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                            Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                             androidx.room.b0_2 observer = (androidx.room.b0_2) entry.getKey();
                             c0_2 wrapper = (c0_2) entry.getValue();
                             Objects.requireNonNull(observer);
