@@ -21,7 +21,6 @@ public abstract class LogTree {
         logWithPriority(6, message, args.clone());
     }
 
-    // the priority is accepted but not used
     public final void logWithPriority(int priority, String message, Object... args) {
         // The thread-local tag is read and cleared on every call, so it lasts for at most one
         // message.
@@ -39,6 +38,10 @@ public abstract class LogTree {
             message = String.format(message, Arrays.copyOf(args, args.length));
         }
 
+        write(priority, message);
+    }
+
+    public void write(int priority, String message) {
         write(message);
     }
 

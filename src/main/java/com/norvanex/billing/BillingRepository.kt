@@ -6,7 +6,7 @@ import billing.service.BillingProduct
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import logging.Forest as Logger
 import org.slf4j.helpers.f
 
 class BillingRepository(private val context: Context) {

@@ -36,7 +36,7 @@ import app.ads.BannerAdHolder
 import app.ads.BannerAdLayout
 import app.ads.PagerController
 
-import logging.Logger
+import logging.Forest as Logger
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -68,6 +68,7 @@ class SMApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        logging.Forest.plant(logging.LogcatTree())
 
         FirebaseApp.initializeApp(this)
         DiscoveryManager.init(this)
@@ -82,7 +83,7 @@ class SMApp : Application() {
                 false
             }
             if (webViewAvailable.not()) {
-                vh.c_2.a.b("WebView is not available")
+                logging.Forest.i("WebView is not available")
             } else {
                 WebSettings.getDefaultUserAgent(this)
             }
@@ -278,7 +279,7 @@ class SMApp : Application() {
         onAdLoaded: (() -> Unit)? = null,
         onAdFailed: (() -> Unit)? = null
     ) {
-        vh.c_2.a.a("nativeAdLoad loadNativeAdApp")
+        logging.Forest.d("nativeAdLoad loadNativeAdApp")
         val onPairLoaded: (NativeAd) -> Unit = {
             NativeAdPair(it).also { nativeAdPair = it }
         }
@@ -337,7 +338,7 @@ class SMApp : Application() {
         onComplete: () -> Unit,
         onClosed: () -> Unit
     ) {
-        vh.c_2.a.a("Interstitial adcall")
+        logging.Forest.d("Interstitial adcall")
         loadInterstitialAd(
             activity,
             adUnit!!,
@@ -348,7 +349,7 @@ class SMApp : Application() {
                 } else if (adUnit == ADUnitPlacements.MAIN_ACTIVITY_APP_INTERSTITIAL) {
                     mainActivityInterAdPair = ad
                 }
-                vh.c_2.a.b("flow666->2>")
+                logging.Forest.i("flow666->2>")
                 onComplete()
             },
             {
@@ -356,7 +357,7 @@ class SMApp : Application() {
                 // The splash field is cleared for every placement on close, including main
                 // activity loads.
                 splashInterAdPair = null
-                vh.c_2.a.b("flow666->1>")
+                logging.Forest.i("flow666->1>")
             },
             onComplete,
             configKey

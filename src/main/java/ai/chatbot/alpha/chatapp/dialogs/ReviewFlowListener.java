@@ -38,7 +38,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
                 }
             } else {
                 // A failed first task is only logged; the completion is not run.
-                vh.c_2.a.a("ReviewManagerFactory facing error in open");
+                logging.Forest.d("ReviewManagerFactory facing error in open");
                 valueOf = kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {

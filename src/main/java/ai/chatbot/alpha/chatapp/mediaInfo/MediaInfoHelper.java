@@ -25,7 +25,7 @@ import callbacks.ErrorCallback;
 
 import speedometer.odometer.tripmeter.activity.ads.ShowMediaAdActivity;
 
-import logging.Logger;
+import logging.Forest;
 
 public abstract class MediaInfoHelper {
     /**
@@ -43,7 +43,7 @@ public abstract class MediaInfoHelper {
             // query.
             MediaQuery.queryMediaWithDefaults$default(context, contentUri, strArr, null, null, "date_modified DESC", false, new MediaQueryKt$getProperFileDirItemsA$1(str, arrayList), 32);
         } catch (Exception e) {
-            Logger.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
+            Forest.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
         }
         errorCallback.invoke(arrayList);
     }

@@ -8,7 +8,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import java.util.ArrayList
 import java.util.Locale
-import vh.c_2
+import logging.Forest
 
 /**
  * Cursor row handler that appends matching image or video rows to fileDirItems; currentMimeType
@@ -73,7 +73,7 @@ class ProperFileDirItemsAHandler(
                     // MPEG videos are only logged and not added
                     if (mime_type.contains("mpeg")) {
                         // Any video type containing "mpeg" is excluded from the list.
-                        c_2.a.a("Handling special video type: $mime_type")
+                        Forest.d("Handling special video type: $mime_type")
                     } else {
                         fileDirItems.add(
                             Media(
@@ -93,7 +93,7 @@ class ProperFileDirItemsAHandler(
         } catch (e: Exception) {
             // Any failure, including a null bucket name, drops just this row and leaves earlier
             // rows in the list.
-            c_2.a.b("Exception while getting dat22a->${e.message}")
+            Forest.i("Exception while getting dat22a->${e.message}")
         }
     }
 }

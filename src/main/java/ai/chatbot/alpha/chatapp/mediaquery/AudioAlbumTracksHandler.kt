@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 import java.util.ArrayList
-import vh.c_2
+import logging.Forest
 
 /**
  * Builds one AudioModel per cursor row with artwork addressed by the row's own album id.
@@ -39,7 +39,7 @@ class AudioAlbumTracksHandler(
         // From Android Q the bucket name column is read; on older versions the parent directory
         // path of DATA is used instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            c_2.a.b("Greater Than Q")
+            Forest.i("Greater Than Q")
             bucketName =
                 cursor.getStringColumn(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME)
                     ?: "<unknown>"

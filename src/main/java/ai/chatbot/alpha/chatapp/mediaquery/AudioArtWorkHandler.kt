@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 import java.util.ArrayList
-import vh.c_2
+import logging.Forest
 
 /**
  * Like the track handler, but every row's artwork uses the fixed albumsId instead of the row's
@@ -35,7 +35,7 @@ class AudioArtWorkHandler(
         val parent: Any
         var bucketName = ""
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            c_2.a.b("Greater Than Q")
+            Forest.i("Greater Than Q")
             bucketName =
                 cursor.getStringColumn(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME)
                     ?: "<unknown>"

@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import java.io.File
 import java.util.ArrayList
-import vh.c_2
+import logging.Forest
 
 /**
  * Same mapping as the album handler; artwork is keyed on each row's ALBUM_ID.
@@ -36,7 +36,7 @@ class AudioTracksHandler(
         // On pre-Q devices the bucket is the parent folder path, which is null-safe only while
         // DATA is non-null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            c_2.a.b("Greater Than Q")
+            Forest.i("Greater Than Q")
             bucketName =
                 cursor.getStringColumn(MediaStore.Audio.Media.BUCKET_DISPLAY_NAME)
                     ?: "<unknown>"

@@ -25,7 +25,7 @@ import checks.Preconditions2;
 
 import callbacks.ErrorCallback;
 
-import logging.Logger;
+import logging.Forest;
 
 public abstract class MediaQuery {
     /**
@@ -42,7 +42,7 @@ public abstract class MediaQuery {
             Preconditions2.checkNotNull(contentUri);
             queryMediaWithDefaults$default(context, contentUri, projection, null, null, "date_modified DESC", false, new ImagesQueryKt$getProperFileDirItems$1(currentMimeType, folders), 32);
         } catch (Exception e) {
-            Logger.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
+            Forest.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
             Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
         }
 

@@ -6,7 +6,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 
 import checks.Preconditions2;
 
-import logging.AppLog;
+import logging.Forest;
 
 /**
  * Turns each media-info update into a log line and a service notification.
@@ -32,7 +32,7 @@ public final class PlayStateListener implements MediaPlayer.MediaInfoListener {
         if (title == null) {
             title = "media";
         }
-        AppLog.TREE.log("Play state changed:Service ".concat(title));
+        Forest.TREE.log("Play state changed:Service ".concat(title));
         this.service.showNotification(title);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import m.PremiumScreenBinding
-import vh.Logger
+import logging.Forest as Logger
 
 class PremiumActivity : BaseActivity() {
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.norvanex.billing.BillingManager;
 
-import logging.Logger;
+import logging.Forest;
 
 import products.ProductOffer;
 
@@ -39,13 +39,13 @@ public final class PremiumActivity2ClickListener implements View.OnClickListener
                 billingManager.purchase(premiumActivity2, (ProductOffer) billingManager.secondaryProduct.getValue());
                 return;
             case 2:
-                Logger.instance.log("yearly clicked.......");
+                Forest.instance.log("yearly clicked.......");
                 BillingManager billingManager2 = premiumActivity2.getBillingViewModel().getBillingManager();
                 billingManager2.purchase(premiumActivity2, (ProductOffer) billingManager2.tertiaryProduct.getValue());
                 return;
             case 3:
                 // Cases 2 and 3 write the same log text but buy different products.
-                Logger.instance.log("yearly clicked.......");
+                Forest.instance.log("yearly clicked.......");
                 BillingManager billingManager3 = premiumActivity2.getBillingViewModel().getBillingManager();
                 billingManager3.purchase(premiumActivity2, (ProductOffer) billingManager3.defaultProduct.getValue());
                 return;

@@ -47,7 +47,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logging.logger
+import logging.Forest as logger
 
 import media.setItems
 

@@ -35,7 +35,7 @@ import kotlin.concurrent.timerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import logging.Forest as AppLogger
 import playlist.Playlist
 import support.ActivityHelper
 import support.ActivityInitializer

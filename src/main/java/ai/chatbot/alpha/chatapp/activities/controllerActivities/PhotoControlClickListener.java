@@ -14,7 +14,7 @@ import com.connectsdk.service.capability.MediaControl;
 
 import java.util.ArrayList;
 
-import logging.AppLog;
+import logging.Forest;
 import media.MediaHolder;
 
 // Handles the photo controller's buttons, chosen by the action index
@@ -55,7 +55,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 if (!mediaList.isEmpty() && currentItem < mediaList.size() - 1) {
                     photoControllerActivity.showMediaAt(photoControllerActivity.currentIndex = currentItem + 1);
                 } else {
-                    AppLog.INSTANCE.log("No more media available");
+                    Forest.INSTANCE.log("No more media available");
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                     photoControllerActivity.currentIndex = currentItem;
                     photoControllerActivity.showMediaAt(currentItem);
                 } else {
-                    AppLog.INSTANCE.log("No previous media available");
+                    Forest.INSTANCE.log("No previous media available");
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import checks.Preconditions2;
 import java.util.Collections;
 import java.util.List;
 
-import logging.AppLog;
+import logging.Forest;
 
 /**
  * Connection callbacks for a device picked on the search screen. Only readiness changes state;
@@ -41,7 +41,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
     public void onConnectionFailed(ConnectableDevice connectableDevice, ServiceCommandError serviceCommandError) {
         Preconditions2.checkParameterNotNull(connectableDevice, "connectableDevice");
         Preconditions2.checkParameterNotNull(serviceCommandError, "serviceCommandError");
-        AppLog.TREE.debug("Search activity onConnectionFailed:" + connectableDevice + " " + serviceCommandError);
+        Forest.TREE.debug("Search activity onConnectionFailed:" + connectableDevice + " " + serviceCommandError);
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
@@ -73,6 +73,6 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         Preconditions2.checkParameterNotNull(connectableDevice, "connectableDevice");
         Preconditions2.checkParameterNotNull(deviceService, "deviceService");
         Preconditions2.checkParameterNotNull(pairingType, "pairingType");
-        AppLog.TREE.debug("onPairingRequired:" + deviceService + " " + pairingType);
+        Forest.TREE.debug("onPairingRequired:" + deviceService + " " + pairingType);
     }
 }

@@ -54,7 +54,7 @@ import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding
 
 import listeners.FolderSelectionListener
-import logging.DebugLog
+import logging.Forest as DebugLog
 
 class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     SharedPreferences.OnSharedPreferenceChangeListener {

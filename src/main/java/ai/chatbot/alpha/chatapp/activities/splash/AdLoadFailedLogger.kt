@@ -1,7 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.splash
 
 import ai.chatbot.alpha.chatapp.application.SMApp
-import logging.AppLog
+import logging.Forest as AppLog
 
 /**
  * Only logs the failure; the splash flow continues on its timers.

@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2
 import consent.ConsentManager
 import hm.mod.update.up
 import layouts.SplashBinding
-import logging.AppLog
+import logging.Forest as AppLog
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : ActivityBase() {

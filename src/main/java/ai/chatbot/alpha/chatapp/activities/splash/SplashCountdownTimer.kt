@@ -7,7 +7,7 @@ import base.ActivityBase
 import android.os.CountDownTimer
 import android.util.Log
 import com.bumptech.glide.d_2
-import logging.AppLog
+import logging.Forest as AppLog
 import speedometer.odometer.tripmeter.activity.ads.ShowInterAdActivity
 import speedometer.odometer.tripmeter.activity.ads.ShowMediaAdActivity
 

@@ -4,7 +4,7 @@ import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.application.SMApp
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bumptech.glide.d_2
-import logging.AppLog
+import logging.Forest as AppLog
 
 /**
  * Runs one splash step picked by mode: 0 to 4 are handled explicitly, and any other value clears

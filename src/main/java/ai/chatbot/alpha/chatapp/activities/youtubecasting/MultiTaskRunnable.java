@@ -33,7 +33,7 @@ import com.vungle.ads.internal.util.x;
 import events.EventContext;
 import events.EventRecord;
 
-import logging.AppLog;
+import logging.Forest;
 
 import persistence.EventStore;
 
@@ -108,7 +108,7 @@ public final class MultiTaskRunnable implements Runnable {
                         dialog.show();
                     }
                 } catch (Exception e) {
-                    AppLog.TREE.log(CommonUtils.appendString("catch bottom sheet exception ", e.getMessage()));
+                    Forest.TREE.log(CommonUtils.appendString("catch bottom sheet exception ", e.getMessage()));
                 }
                 // The adapter starts empty. Its streams, title and thumbnail are set further down,
                 // and only when the info has thumbnails.

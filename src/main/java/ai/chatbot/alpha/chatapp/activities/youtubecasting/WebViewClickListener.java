@@ -18,7 +18,7 @@ import dialogs.SheetDialog;
 
 import kotlin.text.z_2;
 
-import logging.AppLog;
+import logging.Forest;
 
 import okio.z0_2;
 
@@ -133,10 +133,10 @@ public final class WebViewClickListener implements View.OnClickListener {
                         if (!(url2 != null && z_2.p(url2, "://youtu.be/", false))) {
                             String url3 = youTubeActivity.getBinding().webView.getUrl();
                             if (url3 != null && z_2.p(url3, "youtube.com/watch?v=", false)) {
-                                AppLog.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
+                                Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
                             }
                         } else {
-                            AppLog.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
+                            Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
                         }
                     }
                     String url4 = youTubeActivity.getBinding().webView.getUrl();
@@ -155,7 +155,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Exception e) {
-                    AppLog.TREE.log(CommonUtils.appendString("catch bottom sheet exception ", e.getMessage()));
+                    Forest.TREE.log(CommonUtils.appendString("catch bottom sheet exception ", e.getMessage()));
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.bumptech.glide.f_2
-import logging.AppLogger
+import logging.Forest as AppLogger
 import threading.ThreadUtils
 
 /**

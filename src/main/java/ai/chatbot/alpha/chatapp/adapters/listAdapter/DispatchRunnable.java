@@ -380,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                 adview.NativeAdBinder.bind(ad, adLayout);
                 container.addView(adLayout);
                 container.setVisibility(0);
-                logging.Logger.instance.log("nativeAdLoad show native");
+                logging.Forest.instance.log("nativeAdLoad show native");
                 return;
             case 22:
                 ConnectionManager.s((ConnectionManager) this.thirdArg, (ConnectionManagerError) this.secondArg, (String) this.firstArg);

@@ -55,7 +55,7 @@ import java.net.Inet4Address
 
 import kotlinx.coroutines.f0_2
 
-import logging.AppLogger
+import logging.Forest as AppLogger
 import locale.LocaleState
 import network.NetworkReceiver
 import cast.CastDeviceSession

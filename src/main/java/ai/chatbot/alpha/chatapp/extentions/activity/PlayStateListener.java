@@ -23,7 +23,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
     @Override
     public void onSuccess(Object object) {
         MediaControl.PlayStateStatus playState = (MediaControl.PlayStateStatus) object;
-        vh.c_2.a.a("getPlayState onSuccess: " + playState);
+        logging.Forest.d("getPlayState onSuccess: " + playState);
         // The corner layout is shown for active states only while a device is connected
         switch (playState.ordinal()) {
             // Cases match the library enum by ordinal, so reordering it changes which states hide

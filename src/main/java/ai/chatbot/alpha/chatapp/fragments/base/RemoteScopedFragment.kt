@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.fragments.base
 
 import ai.chatbot.alpha.chatapp.tvbrands.PanasonicRemoteService.PanasonicCommand
 import ai.chatbot.alpha.chatapp.tvbrands.RemoteService.HisenseKey
-import logging.AppLogger
+import logging.Forest as AppLogger
 
 open class RemoteScopedFragment : ConnectedFragment() {
 

@@ -206,7 +206,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         lifecycleScope.launch(Dispatchers.IO) {
         context?.let {
                 MediaInfoHelper.loadMediaFiles(it,"videos" ) { mediaItems ->
-                    vh.c_2.a.b("Check Data Loading Time-->1 ${mediaItems.size}")
+                    logging.Forest.i("Check Data Loading Time-->1 ${mediaItems.size}")
                     lifecycleScope.launch(Dispatchers.Main) {
 
                         val emptyState = (activity as? VideoActivity)?.binding?.emptyStateLayout

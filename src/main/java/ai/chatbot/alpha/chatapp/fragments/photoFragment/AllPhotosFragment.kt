@@ -49,7 +49,7 @@ import listener.MediaItemClickListener
 
 import store.MediaStore2
 
-import vh.c_2
+import logging.Forest
 
 import viewutil.ViewFinder
 
@@ -74,7 +74,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
         // root is left whole.
         val webUriPath = media.paths.replace(Environment.getExternalStorageDirectory().toString()+File.separator, "")
         val uri = "http://${BaseActivity.localIpAddress}:8080/$webUriPath"
-        c_2.a.a("AllPhotosFragment AAA ${mediaList.size}")
+        Forest.d("AllPhotosFragment AAA ${mediaList.size}")
         // Casting needs a connected session whose device can display images; otherwise the user
         // sees a message.
         if (castSession != null && castSession!!.isConnected) {
@@ -228,7 +228,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
         f_2.u(this).launch(o0_2.b) {
             context?.let {
                 MediaInfoHelper.loadMediaFiles(it,"images") { imageList ->
-                    c_2.a.b("Check Data Loading Time-->1 " + imageList.size)
+                    Forest.i("Check Data Loading Time-->1 " + imageList.size)
                     // The loader's callback may arrive off the main thread, and views may only be
                     // touched on the main thread.
                     activity?.runOnUiThread {

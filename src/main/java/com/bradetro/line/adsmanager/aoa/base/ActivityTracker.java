@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import checks.Preconditions2;
 
-import logging.Logger;
+import logging.Forest;
 
 /**
  * Holds the foreground activity only if it implements AppOpenEligible. Any other activity sets it
@@ -29,21 +29,21 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         // A non-eligible activity clears the field instead of leaving the previous eligible one in
         // place.
         this.currentActivity = !(activity instanceof AppOpenEligible) ? null : activity;
-        Logger.TREE.log("onActivityCreated " + activity);
+        Forest.TREE.log("onActivityCreated " + activity);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         Preconditions2.checkNotNullParameter(activity, "activity");
         this.currentActivity = !(activity instanceof AppOpenEligible) ? null : activity;
-        Logger.TREE.log("onActivityStarted " + activity);
+        Forest.TREE.log("onActivityStarted " + activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Preconditions2.checkNotNullParameter(activity, "activity");
         this.currentActivity = !(activity instanceof AppOpenEligible) ? null : activity;
-        Logger.TREE.log("onActivityResumed " + activity);
+        Forest.TREE.log("onActivityResumed " + activity);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         // Pause and destroy always clear the field. Stop leaves it unchanged. So it is non-null
         // only while an eligible activity is between create, start or resume and its next pause.
         this.currentActivity = null;
-        Logger.TREE.log("onActivityPaused " + activity);
+        Forest.TREE.log("onActivityPaused " + activity);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import qe.SuccessCallback;
 
-import logging.Logger;
+import logging.Forest;
 
 /**
  * Relays full-screen ad events into AppOpenManager state and the caller's show callback.
@@ -21,7 +21,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Logger.TREE.log("AOA Ad Failed To Show Full-Screen Content: " + adError.getMessage());
+        Forest.TREE.log("AOA Ad Failed To Show Full-Screen Content: " + adError.getMessage());
     }
 
     @Override

@@ -51,7 +51,7 @@ import core.BaseCastActivity
 import core.MediaRegistry
 import databinding.ActivityBrowserBinding
 import listeners.DialogShowListener
-import logging.AppLogger
+import logging.Forest as AppLogger
 import media.MediaHolder
 import viewmodel.HistoryViewModel
 

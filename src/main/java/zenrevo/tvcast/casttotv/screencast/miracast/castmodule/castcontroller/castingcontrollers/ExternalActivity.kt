@@ -42,7 +42,7 @@ import java.io.FileOutputStream
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Forest as Logger
 import media.MediaListHolder
 import org.slf4j.helpers.e_2
 
