@@ -9,7 +9,7 @@ import consentsdk.DebugSettingsBuilder
 import consentsdk.RequestParameters
 import consentsdk.RequestParametersBuilder
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.reflect.z_2
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConsentManager(
@@ -18,7 +18,7 @@ class ConsentManager(
     val activity = context
     val isInitializing = AtomicBoolean(false)
     val consentState = MutableStateFlow<Any?>(ImageLoader.initialConsentState)
-    val consentFlow = z_2.f(consentState)
+    val consentFlow = consentState.asStateFlow()
     val requestParams: RequestParameters
     val consentInformation: zzj
 

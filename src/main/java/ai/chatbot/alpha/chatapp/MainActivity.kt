@@ -509,7 +509,7 @@ class MainActivity : BaseActivity() {
         // Set the initial text
         binding.deviceNameTv.text = getString(R.string.tap_to_connect)
 
-        val drawable: Drawable? = com.bumptech.glide.f_2.r(this, R.drawable.rounded_button_background)
+        val drawable: Drawable? = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.rounded_button_background)
 
         // Set the background
         binding.connectionButton.background = drawable

@@ -36,13 +36,13 @@ import com.norvanex.billing.initializer.BillingInitializer
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import utils.AppOpenAdLoader
-import utils.AppPreferences
+import com.bumptech.glide.AppPreferences
 import utils.NativeAdLoader
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -131,7 +131,7 @@ class SMApp : Application() {
         try {
             // The ads SDK is initialized off the main thread; the callback only logs each
             // adapter's state.
-            CoroutineScope(o0_2.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 MobileAds.initialize(this@SMApp) { status ->
                     val statusMap = status.adapterStatusMap
 

@@ -44,7 +44,7 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                     LifecycleOwner viewLifecycleOwner = bottomSheet.getViewLifecycleOwner();
                     Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     // The load job is bound to the view lifecycle's scope, not the fragment's.
-                    Preconditions2.launch(com.bumptech.glide.f_2.u(viewLifecycleOwner), kotlinx.coroutines.o0_2.b, null,
+                    Preconditions2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
                             new QueueListMediaBottomSheet$onViewCreated$2$1(bottomSheet, null), 2);
                     break;
                 }

@@ -52,7 +52,7 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                 Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The job runs in the view lifecycle's scope, so it is tied to the sheet's view
                 // rather than the fragment.
-                Preconditions2.launch(com.bumptech.glide.f_2.u(viewLifecycleOwner), kotlinx.coroutines.o0_2.b, null,
+                Preconditions2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
                         new QueueListBottomSheet$onViewCreated$2$1(bottomSheet, null), 2);
                 return;
             case 1:

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.z_2;
 
 import org.slf4j.helpers.e_2;
 
@@ -113,7 +112,7 @@ public abstract class MediaQuery {
 
     public static final String stripStoragePrefix(String str) {
         Preconditions2.checkNotNullParameter(str, "<this>");
-        String substring = str.substring(z_2.z(str, "/", 6) + 1);
+        String substring = str.substring(str.lastIndexOf("/") + 1);
         Preconditions2.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import checks.Preconditions2;
 
@@ -53,7 +53,7 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                 // change here. Pages other than 0 and 1 do nothing.
                 if (i == 0) {
                     PhotoActivity photoActivity = (PhotoActivity) baseActivity;
-                    Preconditions2.v0(com.bumptech.glide.f_2.u(photoActivity), o0_2.b, null, new PhotoActivity$fragmentAdapter$1$onPageSelected$1(photoActivity, null), 2);
+                    Preconditions2.v0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photoActivity), Dispatchers.getIO(), null, new PhotoActivity$fragmentAdapter$1$onPageSelected$1(photoActivity, null), 2);
                     return;
                 }
                 if (i == i3) {
@@ -107,7 +107,7 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     VideoActivity videoActivity = (VideoActivity) baseActivity;
                     // Page 0 only passes a new onPageSelected task to Preconditions2.v0, and no
                     // views change here. Pages other than 0 and 1 do nothing.
-                    Preconditions2.v0(com.bumptech.glide.f_2.u(videoActivity), o0_2.b, null, new VideoActivity$fragmentAdapter$1$onPageSelected$1(videoActivity, null), 2);
+                    Preconditions2.v0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoActivity), Dispatchers.getIO(), null, new VideoActivity$fragmentAdapter$1$onPageSelected$1(videoActivity, null), 2);
                     return;
                 }
                 if (i == i3) {

@@ -23,7 +23,7 @@ import checks.Preconditions2;
 
 import chooser.StreamListAdapter;
 
-import com.bumptech.glide.f_2;
+import androidx.core.content.ContextCompat;
 import com.vungle.ads.internal.downloader.m_2;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 import com.vungle.ads.internal.load.BaseAdLoader;
@@ -122,7 +122,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (chooserList3 != null) {
                     chooserList3.setAdapter(youTubeActivity.pendingCallback);
                 }
-                youTubeActivity.getBinding().videoOptionButton.setImageDrawable(f_2.r(activityRef, R.drawable.video_option_webview_color));
+                youTubeActivity.getBinding().videoOptionButton.setImageDrawable(ContextCompat.getDrawable(activityRef, R.drawable.video_option_webview_color));
                 youTubeActivity.getBinding().videoOptionButton.setClickable(true);
                 List<Image> thumbnails = streamInfo.getThumbnails();
                 // Without thumbnails the list keeps its empty adapter. thumbnails.get(0) requires

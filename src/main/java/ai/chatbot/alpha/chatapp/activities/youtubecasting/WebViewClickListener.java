@@ -12,11 +12,11 @@ import android.view.View;
 import checks.Preconditions2;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
+import androidx.core.content.ContextCompat;
 
 import dialogs.SheetDialog;
 
-import kotlin.text.z_2;
+import kotlin.text.StringsKt;
 
 import logging.Forest;
 
@@ -96,11 +96,11 @@ public final class WebViewClickListener implements View.OnClickListener {
                 // The forward icon is reset on both branches. goForward runs only when the web
                 // view has forward history.
                 if (youTubeActivity.getBinding().webView.canGoForward()) {
-                    youTubeActivity.getBinding().forwardButton.setImageDrawable(f_2.r(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
+                    youTubeActivity.getBinding().forwardButton.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
                     youTubeActivity.getBinding().webView.goForward();
                     return;
                 } else {
-                    youTubeActivity.getBinding().forwardButton.setImageDrawable(f_2.r(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
+                    youTubeActivity.getBinding().forwardButton.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
                     return;
                 }
             }
@@ -130,9 +130,9 @@ public final class WebViewClickListener implements View.OnClickListener {
                 if (!youTubeActivity.exitOnBack) {
                     if (youTubeActivity.getBinding().webView.getUrl() != null) {
                         String url2 = youTubeActivity.getBinding().webView.getUrl();
-                        if (!(url2 != null && z_2.p(url2, "://youtu.be/", false))) {
+                        if (!(url2 != null && StringsKt.contains(url2, "://youtu.be/", false))) {
                             String url3 = youTubeActivity.getBinding().webView.getUrl();
-                            if (url3 != null && z_2.p(url3, "youtube.com/watch?v=", false)) {
+                            if (url3 != null && StringsKt.contains(url3, "youtube.com/watch?v=", false)) {
                                 Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
                             }
                         } else {

@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.PendingCallback
 import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
+import androidx.core.content.ContextCompat
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import dialogs.AttachmentBottomSheetDialog
@@ -141,13 +141,13 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener {
         )
         if (!binding.webviewYt.canGoForward()) {
             binding.forwordStepYt.setImageDrawable(
-                f_2.r(
+                ContextCompat.getDrawable(
                     activityRef, R.drawable.forword_arrow_webview
                 )
             )
         } else {
             binding.forwordStepYt.setImageDrawable(
-                f_2.r(
+                ContextCompat.getDrawable(
                     activityRef, R.drawable.forword_arrow_webview
                 )
             )

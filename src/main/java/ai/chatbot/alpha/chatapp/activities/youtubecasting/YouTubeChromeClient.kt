@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
-import com.bumptech.glide.f_2
+import androidx.core.content.ContextCompat
 import logging.Forest as AppLogger
 import threading.ThreadUtils
 
@@ -44,7 +44,7 @@ class YouTubeChromeClient(val activity: YouTubeActivity) : WebChromeClient() {
             activity.exitOnBack = true
             // Any non-video page restores exitOnBack, so a later video page is handed off again.
             activity.binding.mediaYt.setImageDrawable(
-                f_2.r(
+                ContextCompat.getDrawable(
                     activity.activityRef,
                     R.drawable.video_options_webview
                 )

@@ -78,7 +78,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
             int end = start + adapter.query.length();
             if (start != -1) {
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the highlight covers both span ends.
-                spannable.setSpan(new BackgroundColorSpan(a1.k_2.getColor(adapter.context, R.color.highLight)), start, end, 18);
+                spannable.setSpan(new BackgroundColorSpan(androidx.core.content.ContextCompat.getColor(adapter.context, R.color.highLight)), start, end, 18);
             }
 
             textView.setText(spannable);

@@ -76,7 +76,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
             int end = start + adapter.query.length();
             if (start != -1) {
                 // Flag 18 makes the span inclusive at both ends.
-                spannable.setSpan(new BackgroundColorSpan(a1.k_2.getColor(adapter.context, R.color.highLight)), start, end, 18);
+                spannable.setSpan(new BackgroundColorSpan(androidx.core.content.ContextCompat.getColor(adapter.context, R.color.highLight)), start, end, 18);
             }
 
             textView.setText((CharSequence) spannable);

@@ -70,7 +70,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter implements Filt
             // End is start plus the query length, e.g. "lo" in "Hello" gives 3 to 5.
             int end = start + adapter.query.length();
             if (start != -1) {
-                spannable.setSpan(new BackgroundColorSpan(a1.k_2.getColor(adapter.context, R.color.highLight)), start, end, 18);
+                spannable.setSpan(new BackgroundColorSpan(androidx.core.content.ContextCompat.getColor(adapter.context, R.color.highLight)), start, end, 18);
             }
 
             textView.setText(spannable);

@@ -99,7 +99,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter implements Fil
         // The mime type is lowercased with the default locale before the "video" check runs.
         String lowerCase=mimeType.toLowerCase(Locale.getDefault());
         Preconditions2.checkNotNullExpressionValue(lowerCase,"toLowerCase(...)");
-        boolean isVideo=kotlin.text.z_2.p(lowerCase,"video",false);
+        boolean isVideo=kotlin.text.StringsKt.contains(lowerCase,"video",false);
         View menuBtn = folderViewHolder.menuButton;
         TextView duration = folderViewHolder.durationText;
         // Both branches set visibility because holders are recycled. A video row reused for an
@@ -154,7 +154,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter implements Fil
             Preconditions2.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             String lowerCase3 = this.searchQuery.toLowerCase(Locale.getDefault());
             Preconditions2.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-            int indexOf$default = kotlin.text.z_2.w(lowerCase2, lowerCase3, 0, false, 6);
+            int indexOf$default = kotlin.text.StringsKt.indexOf(lowerCase2, lowerCase3, 0, false);
             // The highlight runs from the match start for the length of the query. It is used only
             // when a match exists (index not -1).
             int length = this.searchQuery.length() + indexOf$default;

@@ -83,7 +83,7 @@ class QueueListAdapter(val context: Context, val queueListCallBack: QueueEventLi
     }
 
     myHolder.titleText.setTextColor(
-      a1.k_2.getColorStateList(myHolder.adapter.context, colorRes)
+      androidx.core.content.ContextCompat.getColorStateList(myHolder.adapter.context, colorRes)
     )
 
     myHolder.dragHandle.setOnLongClickListener(

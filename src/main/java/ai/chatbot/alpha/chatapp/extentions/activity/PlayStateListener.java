@@ -16,7 +16,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
 
     @Override
     public final void onError(ServiceCommandError error) {
-        String s = af.a_2.i("Error retrieving player state: ", error.getLocalizedMessage());
+        String s = "Error retrieving player state: " + error.getLocalizedMessage();
         System.out.println((Object) s);
     }
 

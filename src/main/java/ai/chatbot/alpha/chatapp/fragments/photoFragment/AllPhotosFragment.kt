@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cast.StreamingMedia
 
 import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
+import androidx.lifecycle.lifecycleScope
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 
@@ -43,7 +43,7 @@ import io.paperdb.Paper
 import java.io.File
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 import listener.MediaItemClickListener
 
@@ -225,7 +225,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
 
         // Media List
         // Launch a coroutine to load media files asynchronously
-        f_2.u(this).launch(o0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             context?.let {
                 MediaInfoHelper.loadMediaFiles(it,"images") { imageList ->
                     Forest.i("Check Data Loading Time-->1 " + imageList.size)
