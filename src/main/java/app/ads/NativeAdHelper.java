@@ -75,10 +75,8 @@ public abstract class NativeAdHelper {
         try {
             Result.Companion companion = Result.Companion;
             loader.loadAd(new AdRequest.Builder().build());
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
         }
     }
 

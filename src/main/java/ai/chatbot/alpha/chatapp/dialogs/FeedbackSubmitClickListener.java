@@ -57,10 +57,8 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
                     try {
                         Result.Companion resultCompanion = Result.Companion;
                         context.startActivity(intent);
-                        Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(th));
                     }
                 } else if (Build.VERSION.SDK_INT <= 29) {
                     try {

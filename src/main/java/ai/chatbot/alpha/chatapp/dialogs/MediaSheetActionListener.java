@@ -80,10 +80,8 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                         Preconditions2.checkNotNullParameter(activityPlaybackMode, "<set-?>");
                         activity.activityPlaybackMode = activityPlaybackMode;
                         bottomSheet.getMediaActivity().updateRepeatButton();
-                        Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(th));
                     }
                     break;
                 }

@@ -88,11 +88,9 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     Preconditions2.checkNotNullParameter(activityPlaybackMode, "<set-?>");
                     activity.activityPlaybackMode = activityPlaybackMode;
                     bottomSheet2.getMediaActivity().updateRepeatButton();
-                    Result.constructor_impl(Unit.INSTANCE);
                     return;
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
                     return;
                 }
             case 2:

@@ -72,13 +72,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         helperClass.setFormData(deviceBrand, deviceResolution, deviceLanguage, deviceTimeZone, call, stability, speed, experience);
                         helperClass.submit(new RemoteFeedbackActivity$googleFormFeedback$1$1(remoteFeedbackActivity), new RemoteFeedbackActivity$googleFormFeedback$1$2(remoteFeedbackActivity));
 
-                        result = Result.constructor_impl(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                        result = ResultKt.createFailure(th);
                     }
                     // Any exception from gathering the data or calling submit ends up here and is
                     // reported only with a generic toast.
-                    if (Result.exceptionOrNull_impl(result) != null) {
+                    if (result instanceof Result.Failure) {
                         remoteFeedbackActivity.isSubmitting = false;
                         Toast.makeText(remoteFeedbackActivity, remoteFeedbackActivity.getString(R.string.oops_something_went_wrong), Toast.LENGTH_SHORT).show();
                     }

@@ -59,15 +59,11 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
                                 FeedbackSubmitBS feedbackSubmitBS = new FeedbackSubmitBS();
                                 feedbackSubmitBS.setArguments(bundle);
                                 feedbackSubmitBS.show(remoteFeedbackActivity.getSupportFragmentManager(), "FeedbackSubmitBSTag");
-                                Result.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable th) {
-                                Result.constructor_impl(ResultKt.createFailure(th));
                             }
                         }
                     }
-                    Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(ResultKt.createFailure(th2));
                 }
                 break;
             }

@@ -40,9 +40,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     // Launch failures are captured in a Result and ignored, so the user sees the
                     // dialog close with no error shown.
                     launcher.launch("image/*");
-                    Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 dialog.dismiss();
                 break;
@@ -57,9 +55,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     remoteFeedbackActivity.capturedImageUri = imageUri;
                     ActivityResultLauncher launcher = remoteFeedbackActivity.cameraActivityLauncher;
                     launcher.launch(imageUri);
-                    Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 dialog.dismiss();
                 break;

@@ -74,7 +74,6 @@ import java.util.Random;
 import java.util.Timer;
 
 import kotlin.Result;
-import kotlin.e0_2;
 
 import listeners.NetworkTypeListener;
 
@@ -171,15 +170,13 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 try {
-                    kotlin.l_2 resultCompanion = Result.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     // Any Throwable from show() is caught. The Result built from it is not kept,
                     // so a failure here has no visible effect.
                     castConnectedDialog.show(remoteActivity2.getSupportFragmentManager(), "CastConnectedDialogTag");
-                    Result.constructor_impl(e0_2.a);
                     return;
                 } catch (Throwable error) {
-                    kotlin.l_2 resultCompanion = Result.Companion;
-                    Result.constructor_impl(kotlin.m_2.a(error));
+                    Result.Companion resultCompanion = Result.Companion;
                     return;
                 }
             case 2:
@@ -189,13 +186,11 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(imageView, "$it");
                 try {
-                    kotlin.l_2 resultCompanion = Result.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     imageView.setVisibility(0);
-                    Result.constructor_impl(e0_2.a);
                     return;
                 } catch (Throwable error) {
-                    kotlin.l_2 resultCompanion = Result.Companion;
-                    Result.constructor_impl(kotlin.m_2.a(error));
+                    Result.Companion resultCompanion = Result.Companion;
                     return;
                 }
             case 3:
@@ -204,16 +199,14 @@ public final class TaskRunnable implements Runnable {
                 PremiumLauncher premiumLauncher = PremiumActivity2.Companion;
                 Intrinsics.checkNotNullParameter(premiumActivity2, "this$0");
                 try {
-                    kotlin.l_2 resultCompanion = Result.Companion;
+                    Result.Companion resultCompanion = Result.Companion;
                     // A null view fails this check inside the try. It is caught like any other
                     // error, so nothing is shown and nothing is reported.
                     Intrinsics.checkNotNull(hiddenView);
                     hiddenView.setVisibility(0);
-                    Result.constructor_impl(e0_2.a);
                     return;
                 } catch (Throwable error) {
-                    kotlin.l_2 resultCompanion = Result.Companion;
-                    Result.constructor_impl(kotlin.m_2.a(error));
+                    Result.Companion resultCompanion = Result.Companion;
                     return;
                 }
             case 4:
