@@ -6,7 +6,7 @@ import ai.chatbot.alpha.chatapp.activities.mediaActivities.PhotoActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import ai.chatbot.alpha.chatapp.model.Media
-import t.DatabaseQueueItem
+import queue.DatabaseQueueItem
 import android.content.Context
 import android.os.Environment
 import android.view.View
@@ -176,7 +176,7 @@ class MediaActionClickListener(
                 // Each media path gets its own Paper book, so the duplicate check compares only
                 // that path's stored item; a missing item reads as null and counts as not present.
                 val exist = Paper.book(media.paths).read<DatabaseQueueItem>(
-                    "DATABASE_QUEUE")?.mediaUrl == media.paths
+                    "DATABASE_QUEUE")?.path == media.paths
                 val context: Context
                 val messageRes: Int
                 if (exist) {
@@ -184,10 +184,10 @@ class MediaActionClickListener(
                     messageRes = R.string.video_already_exist
                 } else {
                     val queueItem = DatabaseQueueItem(
-                        videoTitle = media.name,
-                        mediaType = media.mimeType,
-                        mediaUrl = media.paths,
-                        dbKey = media.paths
+                        title = media.name,
+                        artist = media.mimeType,
+                        path = media.paths,
+                        imagePath = media.paths
                     )
                     // Writing with the same key replaces any earlier item for this path.
                     Paper.book(media.paths).write("DATABASE_QUEUE",queueItem)

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.media.MediaOptionsDialogBinding
 import io.paperdb.Paper
-import storage.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import java.io.Serializable
 import java.util.Locale
 
@@ -50,7 +50,7 @@ class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
 
         }
         // The list is saved even when no context is attached and no intent was built.
-        MediaStore2.save(list)
+        MediaStore2.setMediaList(list)
         if (intent != null) {
             activity?.let { MediaInfoHelper.startWithAd(it, intent) }
         }

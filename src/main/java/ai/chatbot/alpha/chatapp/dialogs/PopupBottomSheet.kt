@@ -16,7 +16,7 @@ import io.paperdb.Paper
 import java.util.Locale
 import databinding.PopupAudioBinding
 import navigation.launchActivity
-import store.setMediaList
+import medialist.MediaListHolder.setMediaList
 
 class PopupBottomSheet : CustomBottomSheetDialogFragment() {
 

@@ -11,7 +11,7 @@ import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.model.Media
 import ai.chatbot.alpha.chatapp.views.CustomBottomSheetDialogFragment
-import media.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import queue.DatabaseQueueItem
 
 import android.os.Bundle
@@ -76,7 +76,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         mediaActivity.savePosition(position)
         mediaActivity.currentPosition = position
         queueAdapter?.setSelectedPosition(position = position)
-        mediaActivity.playMedia(mediaUrl = getUrl(item.path), title = item.name, mediaPath = item.path)
+        mediaActivity.playMedia(mediaUrl = getUrl(item.path), title = item.title, mediaPath = item.path)
     }
 
     private fun getUrl(item: String): String {

@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n.MediaStore2
-import t.DatabaseQueueItem
+import medialist.MediaListHolder as MediaStore2
+import queue.DatabaseQueueItem
 
 /**
  * Bottom sheet that shows and edits the host activity's extraList as a play queue, and receives
@@ -162,7 +162,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
         // Makes the queue the current playlist, restarts it at index 0 and closes the sheet.
         mediaCount.setOnClickListener {
             val playlist = mediaActivity.extraList
-            MediaStore2.setList(playlist)
+            MediaStore2.setMediaList(playlist)
             mediaActivity.currentList = playlist
             mediaActivity.refreshCurrentTitle()
             mediaActivity.savePosition(0)

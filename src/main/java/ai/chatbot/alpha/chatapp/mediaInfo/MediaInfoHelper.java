@@ -21,7 +21,8 @@ import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions2;
 
-import callbacks.ErrorCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import speedometer.odometer.tripmeter.activity.ads.ShowMediaAdActivity;
 
@@ -32,7 +33,7 @@ public abstract class MediaInfoHelper {
      * The callback is always invoked, even after an exception, with the rows gathered so far,
      * which may be none.
      */
-    public static final void loadMediaFiles(Context context, String str, ErrorCallback errorCallback) {
+    public static final void loadMediaFiles(Context context, String str, Function1<? super ArrayList<Media>, Unit> errorCallback) {
         Preconditions2.checkNotNullParameter(context, "<this>");
         ArrayList<Media> arrayList = new ArrayList<>();
         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -41,7 +42,7 @@ public abstract class MediaInfoHelper {
             Preconditions2.checkNotNull(contentUri);
             // Mask 32 sets none of bits 4, 8 or 16, so the newest-first sort order reaches the
             // query.
-            MediaQuery.queryMediaWithDefaults$default(context, contentUri, strArr, null, null, "date_modified DESC", false, new MediaQueryKt$getProperFileDirItemsA$1(str, arrayList), 32);
+            MediaQuery.queryMediaWithDefaults$default(context, contentUri, strArr, null, null, "date_modified DESC", false, new ProperFileDirItemsAHandler(str, arrayList), 32);
         } catch (Exception e) {
             Forest.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
         }
@@ -49,7 +50,7 @@ public abstract class MediaInfoHelper {
     }
 
     // Puts the media ad screen on top of the target when the user isn't subscribed and an ad is loaded
-    public static void startWithAd$default(Activity activity, Intent intent) {
+    public static void startWithAd(Activity activity, Intent intent) {
         Preconditions2.checkNotNullParameter(activity, "<this>");
         ShowMediaAdActivity.Companion.getClass();
         Intent intent2 = new Intent(activity, ShowMediaAdActivity.class);

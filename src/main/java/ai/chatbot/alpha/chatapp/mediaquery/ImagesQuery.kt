@@ -2,6 +2,7 @@ package ai.chatbot.alpha.chatapp.mediaquery
 
 import ai.chatbot.alpha.chatapp.model.FolderModel
 import android.content.Context
+import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery.getImageFolders
 import java.io.File
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import app.util.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ import org.slf4j.helpers.e_2;
 
 import checks.Preconditions2;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.Forest;
 
@@ -31,7 +30,7 @@ public abstract class MediaQuery {
      * The callback is invoked even when the query fails. In that case it gets the folders
      * collected so far, and a toast shows the exception.
      */
-    public static final void getImageFolders(Context context, String currentMimeType, ErrorCallback onComplete) {
+    public static final void getImageFolders(Context context, String currentMimeType, Function1<? super ArrayList<FolderModel>, Unit> onComplete) {
         Preconditions2.checkNotNullParameter(currentMimeType, "currentMimeType");
         ArrayList<FolderModel> folders = new ArrayList<>();
         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -39,17 +38,17 @@ public abstract class MediaQuery {
 
         try {
             Preconditions2.checkNotNull(contentUri);
-            queryMediaWithDefaults$default(context, contentUri, projection, null, null, "date_modified DESC", false, new ImagesQueryKt$getProperFileDirItems$1(currentMimeType, folders), 32);
+            queryMediaWithDefaults$default(context, contentUri, projection, null, null, "date_modified DESC", false, new ImageFileDirItemsHandler(currentMimeType, folders), 32);
         } catch (Exception e) {
-            Forest.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
+            Forest.instance.log("Exception while getting data->" + e.getMessage());
             Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
         }
 
         onComplete.invoke(folders);
     }
 
-    public static ArrayList getAlbumTracks(Context context, long j) {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList<AudioModel> getAlbumTracks(Context context, long j) {
+        ArrayList<AudioModel> arrayList = new ArrayList<>();
         Uri parse = Uri.parse("content://media/external/audio/albumart");
         Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external") : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         ArrayList arrayListOf = CollectionsKt.arrayListOf("_id", "duration", "_data", "title", "artist", "album", "track", "album_id");
@@ -62,13 +61,13 @@ public abstract class MediaQuery {
         Preconditions2.checkNotNull(uri);
         // Mask 16 clears the sort order, leaving rows in provider order. The album id is bound as
         // a selection argument, not concatenated into the query.
-        queryMediaWithDefaults$default(context, uri, (String[]) arrayListOf.toArray(new String[0]), "album_id = ?", strArr, null, true, new AudioQuery$getAlbumTracksSync$1(parse, arrayList), 16);
+        queryMediaWithDefaults$default(context, uri, (String[]) arrayListOf.toArray(new String[0]), "album_id = ?", strArr, null, true, new AudioAlbumTracksHandler(parse, arrayList), 16);
         return arrayList;
     }
 
-    public static ArrayList getAlbums(Context context) {
+    public static ArrayList<AudioModel> getAlbums(Context context) {
         Uri.parse("content://media/external/audio/albumart");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<AudioModel> arrayList = new ArrayList<>();
         ContentResolver contentResolver = context.getContentResolver();
         Unit unit = null;
         if (contentResolver != null) {
@@ -91,7 +90,7 @@ public abstract class MediaQuery {
                         // A null artist or album throws, and this ends the whole walk.
                         Preconditions2.checkNotNull(string2);
                         Preconditions2.checkNotNull(string);
-                        arrayList.add(new AudioModel(0, 0L, "", string2, "", 0, string, j, "", 0, 0, 0, "", 0, false, 16384, null));
+                        arrayList.add(new AudioModel(0, 0L, "", string2, "", 0, string, j, "", 0, 0, 0, "", 0, false));
                     }
                 } catch (Throwable th) {
                     e_2.n(query, th);
@@ -133,9 +132,9 @@ public abstract class MediaQuery {
         return cursor.getString(cursor.getColumnIndex(name));
     }
 
-    public static ArrayList getTracks(Context context) {
+    public static ArrayList<AudioModel> getTracks(Context context) {
         Uri parse = Uri.parse("content://media/external/audio/albumart");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<AudioModel> arrayList = new ArrayList<>();
         Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external") : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         ArrayList arrayListOf = CollectionsKt.arrayListOf("_id", "duration", "_data", "title", "artist", "album", "track", "album_id");
         if (Build.VERSION.SDK_INT >= 29) {
@@ -145,13 +144,13 @@ public abstract class MediaQuery {
         if (context != null) {
             Preconditions2.checkNotNull(uri);
             // Only rows flagged as music are passed to the callback, newest first.
-            queryMedia(context, uri, (String[]) arrayListOf.toArray(new String[0]), "is_music != 0", null, "date_modified DESC", new AudioQuery$getTracksSync$1(parse, arrayList));
+            queryMedia(context, uri, (String[]) arrayListOf.toArray(new String[0]), "is_music != 0", null, "date_modified DESC", new AudioTracksHandler(parse, arrayList));
         }
         return arrayList;
     }
 
     // Passes every row to the callback; exceptions from the query or the callback end the walk silently
-    public static final void queryMedia(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, ErrorCallback callback) {
+    public static final void queryMedia(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, Function1<? super Cursor, Unit> callback) {
         Cursor cursor;
         Preconditions2.checkNotNullParameter(projection, "projection");
         if (context != null) {
@@ -195,7 +194,7 @@ public abstract class MediaQuery {
     }
 
     // Bits 4, 8 and 16 of the mask drop selection, selection args and sort order
-    public static void queryMediaWithDefaults$default(Context context, Uri uri, String[] projection, String str, String[] strArr, String sortOrder, boolean z, ErrorCallback errorCallback, int i) {
+    public static void queryMediaWithDefaults$default(Context context, Uri uri, String[] projection, String str, String[] strArr, String sortOrder, boolean z, Function1<? super Cursor, Unit> errorCallback, int i) {
         // The boolean argument is ignored. Only the mask bits decide which arguments are dropped.
         String str3;
         String str4 = (i & 4) != 0 ? null : str;

@@ -7,7 +7,7 @@ public final class MediaQueryHost {
     /**
      * Created when the class loads, independent of any instance.
      */
-    public static final MediaQueryMarker Companion = new MediaQueryMarker(null);
+    public static final MediaQueryMarker Companion = new MediaQueryMarker();
     public final Context context;
 
     public MediaQueryHost(Context context) {

@@ -18,7 +18,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArraySet
 import listeners.ListenerEntry
 import listeners.ListenerEvent
-import media.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import mediasource.MediaPeriodKey
 import periodevents.PeriodEventDispatcher
 import periodevents.PeriodEventListener

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 import logging.Forest as logger
 
-import media.setItems
+import medialist.MediaListHolder.setMediaList as setItems
 
 class ExternalActivity : CastState() {
     private val binding by lazy { ExternalBinding.inflate(layoutInflater) }

@@ -7,7 +7,7 @@ import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheet
 import ai.chatbot.alpha.chatapp.enumation.ActivityPlaybackMode
 import ai.chatbot.alpha.chatapp.enumation.PlaybackMode
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
-import ai.chatbot.alpha.chatapp.mediaInfo.MediaLoader
+import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.model.AudioModel
 import ai.chatbot.alpha.chatapp.model.ControllerModel
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Forest as AppLogger
-import playlist.Playlist
+import medialist.MediaListHolder
 import support.ActivityHelper
 import support.ActivityInitializer
 
@@ -198,7 +198,7 @@ class MediaControllerActivity : BaseActivity() {
         val device = deviceManager().device
         // All listeners and data loading below are set up only when the playlist has items; with
         // an empty playlist the buttons stay without click handlers.
-        if (Playlist.items.isNotEmpty() && Playlist.items.size>0) {
+        if (MediaListHolder.mediaList.isNotEmpty() && MediaListHolder.mediaList.size>0) {
             // Devices that can push play-state changes are subscribed to unless polling is forced;
             // otherwise the duration is fetched once and the position is polled.
             if (device?.hasCapability("MediaControl.PlayState.Subscribe") == true) {
@@ -287,8 +287,8 @@ class MediaControllerActivity : BaseActivity() {
             }
 
             val currentPosition = getMediaItemPosition()
-            if (currentPosition >= 0 && currentPosition < Playlist.items.size) {
-                val mediaItem = Playlist.items[currentPosition]
+            if (currentPosition >= 0 && currentPosition < MediaListHolder.mediaList.size) {
+                val mediaItem = MediaListHolder.mediaList[currentPosition]
                 saveMiniController(currentPosition, mediaItem.name, mediaItem.paths)
             }
             // From Android 13 (TIRAMISU) audio and video have separate read permissions; earlier
@@ -361,7 +361,7 @@ class MediaControllerActivity : BaseActivity() {
     // Queries the audio files off the main thread and adds them on the main thread
     private fun loadAudios() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val audioList1 = MediaQuery.queryAudios(this@MediaControllerActivity)
+            val audioList1 = MediaQuery.getTracks(this@MediaControllerActivity)
             // The list is only changed on the main thread; a null query result adds nothing.
             withContext(Dispatchers.Main) {
                 audioList1?.let { audioList.addAll(it) }
@@ -371,7 +371,7 @@ class MediaControllerActivity : BaseActivity() {
 
     private fun loadVideos() {
         lifecycleScope.launch(Dispatchers.IO) {
-            MediaLoader.loadMedia(this@MediaControllerActivity, "videos") { videos: ArrayList<Media> ->
+            MediaInfoHelper.loadMediaFiles(this@MediaControllerActivity, "videos") { videos: ArrayList<Media> ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (videos.isNotEmpty()) {
                         videoList.addAll(videos)
@@ -395,12 +395,12 @@ class MediaControllerActivity : BaseActivity() {
     }
 
     private fun refreshCurrentTitle() {
-        if (Playlist.items.isEmpty()) {
+        if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
         val currentPosition = getMediaItemPosition()
-        if (currentPosition >= 0 && currentPosition < Playlist.items.size) {
-            val mediaItem = Playlist.items[currentPosition]
+        if (currentPosition >= 0 && currentPosition < MediaListHolder.mediaList.size) {
+            val mediaItem = MediaListHolder.mediaList[currentPosition]
             binding.folderName.text = mediaItem.name
         }
     }
@@ -437,13 +437,13 @@ class MediaControllerActivity : BaseActivity() {
     }
 
     private fun refreshTitle() {
-        if (Playlist.items.isEmpty()) {
+        if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
 
         val currentPosition = getMediaItemPosition()
-        if (currentPosition >= 0 && currentPosition < Playlist.items.size) {
-            val mediaItem = Playlist.items[currentPosition]
+        if (currentPosition >= 0 && currentPosition < MediaListHolder.mediaList.size) {
+            val mediaItem = MediaListHolder.mediaList[currentPosition]
             binding.folderName.text = mediaItem.name
         }
     }
@@ -483,7 +483,7 @@ class MediaControllerActivity : BaseActivity() {
         binding.castingControls.visibility = View.VISIBLE
         binding.parentQueueItemController.root.visibility = View.GONE
 
-        val mediaList = Playlist.items
+        val mediaList = MediaListHolder.mediaList
         val title = if (getMediaItemPosition() >= 0 && getMediaItemPosition() < mediaList.size) {
             mediaList[getMediaItemPosition()].name
         } else {
@@ -590,7 +590,7 @@ class MediaControllerActivity : BaseActivity() {
 
     // Returns the item after the given one in the shuffled order, reshuffling after the last one
     private fun nextIndex(index: Int): Int? {
-        val mediaList = Playlist.items
+        val mediaList = MediaListHolder.mediaList
         val indexing = mediaList.size
 
         // The shuffle order is a permutation of 0 until the playlist size, rebuilt whenever it is
@@ -620,7 +620,7 @@ class MediaControllerActivity : BaseActivity() {
     }
 
     private fun playItem(index: Int) {
-        val mediaList = Playlist.items
+        val mediaList = MediaListHolder.mediaList
         if (mediaList.isEmpty()) {
             return
         }

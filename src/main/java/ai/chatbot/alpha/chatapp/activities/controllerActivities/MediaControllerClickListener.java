@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import checks.Preconditions2;
 import logging.Forest;
-import queue.MediaStore2;
+import medialist.MediaListHolder;
 
 /**
  * Dispatches one of several controller buttons to the activity; the action index chosen at
@@ -163,7 +163,7 @@ public final class MediaControllerClickListener implements View.OnClickListener 
             case 8:
                 int i13 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
-                ArrayList<Media> arrayList = MediaStore2.mediaList;
+                ArrayList<Media> arrayList = MediaListHolder.mediaList;
                 // An empty queue makes the click do nothing and leaves the button visible.
                 if (!arrayList.isEmpty()) {
                     // Advances only while a later item exists; with 3 items, position 2 is the
@@ -186,7 +186,7 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Mirrors the next-item branch: it moves back only from position 1 or higher, and
                 // hides the clicked button at position 0.
-                if (!MediaStore2.mediaList.isEmpty()) {
+                if (!MediaListHolder.mediaList.isEmpty()) {
                     if (mediaControllerActivity.getMediaItemPosition() > 0) {
                         mediaControllerActivity.savePosition(mediaControllerActivity.getMediaItemPosition() - 1);
                         mediaControllerActivity.playItem(mediaControllerActivity.getMediaItemPosition());
@@ -203,11 +203,11 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Bounds are checked before either get(), so an out-of-range position makes the
                 // click do nothing.
-                if (mediaControllerActivity.isVideoItem() && mediaControllerActivity.getMediaItemPosition() >= 0 && mediaControllerActivity.getMediaItemPosition() < MediaStore2.mediaList.size()) {
+                if (mediaControllerActivity.isVideoItem() && mediaControllerActivity.getMediaItemPosition() >= 0 && mediaControllerActivity.getMediaItemPosition() < MediaListHolder.mediaList.size()) {
                     // Items with no YouTube URL use their paths; items with one are handled by
                     // ImageLoader.
-                    if (MediaStore2.mediaList.get(mediaControllerActivity.getMediaItemPosition()).getYouTubeUrl() == null) {
-                        com.bumptech.glide.f_2.K(mediaControllerActivity, MediaStore2.mediaList.get(mediaControllerActivity.getMediaItemPosition()).getPaths());
+                    if (MediaListHolder.mediaList.get(mediaControllerActivity.getMediaItemPosition()).getYouTubeUrl() == null) {
+                        com.bumptech.glide.f_2.K(mediaControllerActivity, MediaListHolder.mediaList.get(mediaControllerActivity.getMediaItemPosition()).getPaths());
                         return;
                     } else {
                         ImageLoader.handleYouTubeMedia(mediaControllerActivity);

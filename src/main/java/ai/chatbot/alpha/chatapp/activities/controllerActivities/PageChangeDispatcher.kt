@@ -4,7 +4,7 @@ import ai.chatbot.alpha.chatapp.adapters.listAdapter.MediaListAdapter3
 import androidx.recyclerview.widget.GridLayoutManager
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
-import media.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import pager.PageChangeCallback
 
 class PageChangeDispatcher(

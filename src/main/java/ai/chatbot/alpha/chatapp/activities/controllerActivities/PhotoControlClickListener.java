@@ -15,7 +15,7 @@ import com.connectsdk.service.capability.MediaControl;
 import java.util.ArrayList;
 
 import logging.Forest;
-import media.MediaHolder;
+import medialist.MediaListHolder;
 
 // Handles the photo controller's buttons, chosen by the action index
 public final class PhotoControlClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
-                ArrayList mediaList = MediaHolder.items;
+                ArrayList mediaList = MediaListHolder.mediaList;
                 // Moves forward only from items before the last; on the last item or an empty list
                 // it just logs.
                 if (!mediaList.isEmpty() && currentItem < mediaList.size() - 1) {
@@ -63,7 +63,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
                 // Moves back only from items after the first; on the first item or an empty list
                 // it just logs.
-                if (!MediaHolder.items.isEmpty() && currentItem > 0) {
+                if (!MediaListHolder.mediaList.isEmpty() && currentItem > 0) {
                     currentItem--;
                     photoControllerActivity.currentIndex = currentItem;
                     photoControllerActivity.showMediaAt(currentItem);
@@ -77,10 +77,10 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
-                // The pager index is checked against MediaHolder.items, which is indexed
+                // The pager index is checked against MediaListHolder.mediaList, which is indexed
                 // separately from the pager.
                 if (currentItem >= 0) {
-                    ArrayList mediaList = MediaHolder.items;
+                    ArrayList mediaList = MediaListHolder.mediaList;
                     if (currentItem < mediaList.size()) {
                         com.bumptech.glide.f_2.L(photoControllerActivity, ((Media) mediaList.get(currentItem)).getPaths());
                         return;
@@ -98,7 +98,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 try {
                     int currentItem = photoControllerActivity.binding.viewPager.getCurrentItem();
                     if (currentItem >= 0) {
-                        ArrayList mediaList = MediaHolder.items;
+                        ArrayList mediaList = MediaListHolder.mediaList;
                         if (currentItem < mediaList.size()) {
                             String rotatedPath = photoControllerActivity.createRotatedImage(((Media) mediaList.get(currentItem)).getPaths());
                             // The pager update is posted to the main looper to run after this

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import listener.FolderSelectionListener
 import app.pager.MediaPagerAdapter
 import spacing.ItemSpacingDecoration
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -54,6 +54,7 @@ import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding
 
 import listeners.FolderSelectionListener
+import medialist.MediaListHolder
 import logging.Forest as DebugLog
 
 class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
@@ -427,13 +428,13 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             intent.putExtra("MEDIA_ITEM_VIDEO", true)
             // The shared media store's type and list are set before the controller starts, which
             // can then read the list by the passed position.
-            mediaStore.type = "video/*"
+            MediaListHolder.type = "video/*"
         } else {
             intent = Intent(this, PhotoControllerActivity::class.java)
-            mediaStore.type = "image/*"
+            MediaListHolder.type = "image/*"
             intent.putExtra("MEDIA_ITEM_POSITION", mediaIndex)
         }
-        mediaStore.set(mediaInstances)
+        MediaListHolder.setMediaList(mediaInstances)
         MediaInfoHelper.startWithAd(this,intent)
 
     }

@@ -7,8 +7,8 @@ import ai.chatbot.alpha.chatapp.decoration.corners.DynamicCornerFrameLayout
 import ai.chatbot.alpha.chatapp.decoration.corners.DynamicCornerLinearLayout
 import ai.chatbot.alpha.chatapp.decoration.corners.DynamicRippleImageButton
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
-import ai.chatbot.alpha.chatapp.mediaInfo.ActivityLauncher
-import ai.chatbot.alpha.chatapp.mediaquery.AudioQuery
+import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
+import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.model.AudioModel
 import ai.chatbot.alpha.chatapp.model.ControllerModel
 import ai.chatbot.alpha.chatapp.model.Media
@@ -183,7 +183,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
             }//backpressed
 
         val audioList = audkioModel?.let { audio ->
-            AudioQuery.getAlbumAudios(this, audio.albumId)
+            MediaQuery.getAlbumTracks(this, audio.albumId)
         }
         if (audioList != null) {
             // Both lists start from the same query result, so everything shows until a keyword is
@@ -281,7 +281,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
             miniController?.setOnClickListener {
                 val intent = Intent(this, MediaControllerActivity::class.java)
                 intent.putExtra("MEDIA_ITEM_POSITION", mediaPositionValue)
-                ActivityLauncher.launch(this, intent)
+                MediaInfoHelper.startWithAd(this, intent)
             }
         }//controllerModel
 
@@ -323,12 +323,12 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
                 // into MediaListHolder before the controller is launched.
                 val updatedAudioList = audioListeds.map { audioFile ->
                     Media(
-                        title = audioFile.title,
-                        mediaSize = 0,
+                        name = audioFile.title,
+                        size = 0,
                         mimeType = "audio/*",
-                        duration = audioFile.duration,
-                        mediaPath = audioFile.path,
-                        mediaDir = audioFile.folderName
+                        duration = audioFile.duration.toLong(),
+                        paths = audioFile.path,
+                        albumName = audioFile.folderName
                     )
                 }
                 streamingMedia.mediaType = "audio/*"
@@ -338,7 +338,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
                 intent.putExtra("MEDIA_ITEM_POSITION", position)
                 intent.putExtra("MEDIA_ITEM_VIDEO", false)
                 MediaListHolder.setMediaList(updatedAudioList)
-                ActivityLauncher.launch(this@AudioAlbumDetailActivity, intent)
+                MediaInfoHelper.startWithAd(this@AudioAlbumDetailActivity, intent)
             }//connectedDevice
         }//connectedDevice
         else {

@@ -26,7 +26,7 @@ import im.delight.android.webview.AdvancedWebView
 import io.paperdb.Paper
 import listeners.MiniControllerClickListener
 import okio.z0_2
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import viewbinding.YouTubeBinding
 
 /**

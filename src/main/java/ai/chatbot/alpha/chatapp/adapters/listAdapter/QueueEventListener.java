@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.adapters.listAdapter;
 
-import data.DatabaseQueueItem;
+import queue.DatabaseQueueItem;
 
 import java.util.ArrayList;
 

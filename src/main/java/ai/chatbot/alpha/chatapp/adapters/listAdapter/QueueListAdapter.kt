@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import database.DatabaseQueueItem
+import queue.DatabaseQueueItem
 
 /**
  * Adapter for the queue; one row per DatabaseQueueItem, with the selected row outlined and drag or

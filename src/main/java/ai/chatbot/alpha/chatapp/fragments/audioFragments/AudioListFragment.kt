@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import bindings.FragmentAudioListBinding
-import media.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import java.io.File
 
 class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreferenceChangeListener,
@@ -163,7 +163,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
                 // intent. Only the position and the video flag travel as extras.
                 mediaPlayer?.playMedia(mediaInfo, true, AudioLaunchListener(this))
                 val mediaList = playList.map {
-                    Media(it.title, 0, "audio/*", it.duration,it.path, it.folderName)
+                    Media(it.title, 0, "audio/*", it.duration.toLong(),it.path, it.folderName)
                 }
 
                 streamingMedia.mediaType="audio/*"

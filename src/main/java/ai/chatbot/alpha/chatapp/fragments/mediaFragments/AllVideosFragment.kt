@@ -33,7 +33,7 @@ import io.paperdb.Paper
 import listener.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import java.io.File
 
 class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
@@ -46,7 +46,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
     private val mediaAdapter = lazy { MediaListAdapter2(requireContext(),this) }
     private val mediaQuery by lazy {
-        MediaQueryHost.create(requireContext())
+        MediaQueryHost(requireContext())
     }
 
     private fun getMediaAdapter(): MediaListAdapter2 {

@@ -90,7 +90,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Folder models preparation
                         // Group items by folder path
-                        val folderMap = items.groupBy { MediaQuery.getLastSegment(it.paths.removeSuffix("/" + MediaQuery.getLastSegment(it.paths))) }
+                        val folderMap = items.groupBy { MediaQuery.stripStoragePrefix(it.paths.removeSuffix("/" + MediaQuery.stripStoragePrefix(it.paths))) }
                         // Grouping is by the parent directory's last segment, so files in
                         // "/a/x/clip.mp4" and "/b/x/clip2.mp4" both fall under "x" and merge into
                         // one folder.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 
 import listener.MediaItemClickListener
 
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 
 import logging.Forest
 
@@ -98,7 +98,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                 }
                 // The full list is kept so the controller screen can page through it starting at
                 // the position passed in the intent.
-                MediaStore2.saveList(mediaList)
+                MediaStore2.setMediaList(mediaList)
                 if (intent != null) {
                     activity?.let { MediaInfoHelper.startWithAd(it,intent) }
                 }

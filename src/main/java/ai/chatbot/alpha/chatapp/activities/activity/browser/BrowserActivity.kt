@@ -52,7 +52,7 @@ import core.MediaRegistry
 import databinding.ActivityBrowserBinding
 import listeners.DialogShowListener
 import logging.Forest as AppLogger
-import media.MediaHolder
+import medialist.MediaListHolder as MediaHolder
 import viewmodel.HistoryViewModel
 
 /**

@@ -43,7 +43,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Forest as Logger
-import media.MediaListHolder
+import medialist.MediaListHolder
 import org.slf4j.helpers.e_2
 
 class ExternalActivity : BaseActivity() {
