@@ -70,7 +70,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         // Rebuilt in extraList order, so index i here matches extraList[i] and the position passed
         // to savePosition.
         mediaActivity.extraList.forEach { item ->
-            mediaList.add(Media(item.name, 0, "", 0, item.path, ""))
+            mediaList.add(Media(item.title, 0, "", 0, item.path, ""))
         }
         mediaActivity.refreshTitle()
         mediaActivity.savePosition(position)
