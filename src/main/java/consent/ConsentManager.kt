@@ -8,7 +8,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.reflect.z_2
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConsentManager(
@@ -17,7 +17,7 @@ class ConsentManager(
     val activity = context
     val isInitializing = AtomicBoolean(false)
     val consentState = MutableStateFlow<Any?>(ImageLoader.initialConsentState)
-    val consentFlow = z_2.f(consentState)
+    val consentFlow = consentState.asStateFlow()
     val requestParams: ConsentRequestParameters
     val consentInformation: ConsentInformation
 

@@ -11,7 +11,7 @@ import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.model.Media
 import ai.chatbot.alpha.chatapp.views.CustomBottomSheetDialogFragment
-import media.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import queue.DatabaseQueueItem
 
 import android.os.Bundle
@@ -70,13 +70,13 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         // Rebuilt in extraList order, so index i here matches extraList[i] and the position passed
         // to savePosition.
         mediaActivity.extraList.forEach { item ->
-            mediaList.add(Media(item.name, 0, "", 0, item.path, ""))
+            mediaList.add(Media(item.title, 0, "", 0, item.path, ""))
         }
         mediaActivity.refreshTitle()
         mediaActivity.savePosition(position)
         mediaActivity.currentPosition = position
         queueAdapter?.setSelectedPosition(position = position)
-        mediaActivity.playMedia(mediaUrl = getUrl(item.path), title = item.name, mediaPath = item.path)
+        mediaActivity.playMedia(mediaUrl = getUrl(item.path), title = item.title, mediaPath = item.path)
     }
 
     private fun getUrl(item: String): String {

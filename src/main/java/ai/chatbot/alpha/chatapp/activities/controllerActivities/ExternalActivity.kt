@@ -47,9 +47,9 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logging.logger
+import logging.Forest as logger
 
-import media.setItems
+import medialist.MediaListHolder.setMediaList as setItems
 
 class ExternalActivity : CastState() {
     private val binding by lazy { ActivityExternalBinding.inflate(layoutInflater) }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import database.DatabaseQueueItem
+import queue.DatabaseQueueItem
 
 /**
  * Adapter for the queue; one row per DatabaseQueueItem, with the selected row outlined and drag or
@@ -83,7 +83,7 @@ class QueueListAdapter(val context: Context, val queueListCallBack: QueueEventLi
     }
 
     myHolder.titleText.setTextColor(
-      a1.k_2.getColorStateList(myHolder.adapter.context, colorRes)
+      androidx.core.content.ContextCompat.getColorStateList(myHolder.adapter.context, colorRes)
     )
 
     myHolder.dragHandle.setOnLongClickListener(

@@ -33,7 +33,7 @@ import io.paperdb.Paper
 import listener.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 import java.io.File
 
 class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
@@ -46,7 +46,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
     private val mediaAdapter = lazy { MediaListAdapter2(requireContext(),this) }
     private val mediaQuery by lazy {
-        MediaQueryHost.create(requireContext())
+        MediaQueryHost(requireContext())
     }
 
     private fun getMediaAdapter(): MediaListAdapter2 {
@@ -206,7 +206,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         lifecycleScope.launch(Dispatchers.IO) {
         context?.let {
                 MediaInfoHelper.loadMediaFiles(it,"videos" ) { mediaItems ->
-                    vh.c_2.a.b("Check Data Loading Time-->1 ${mediaItems.size}")
+                    logging.Forest.i("Check Data Loading Time-->1 ${mediaItems.size}")
                     lifecycleScope.launch(Dispatchers.Main) {
 
                         val emptyState = (activity as? VideoActivity)?.binding?.searchBar

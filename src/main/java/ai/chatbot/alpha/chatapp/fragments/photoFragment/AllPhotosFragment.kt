@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cast.StreamingMedia
 
 import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
+import androidx.lifecycle.lifecycleScope
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 
@@ -43,13 +43,13 @@ import io.paperdb.Paper
 import java.io.File
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 
 import listener.MediaItemClickListener
 
-import store.MediaStore2
+import medialist.MediaListHolder as MediaStore2
 
-import vh.c_2
+import logging.Forest
 
 import viewutil.ViewFinder
 
@@ -74,7 +74,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
         // root is left whole.
         val webUriPath = media.paths.replace(Environment.getExternalStorageDirectory().toString()+File.separator, "")
         val uri = "http://${BaseActivity.localIpAddress}:8080/$webUriPath"
-        c_2.a.a("AllPhotosFragment AAA ${mediaList.size}")
+        Forest.d("AllPhotosFragment AAA ${mediaList.size}")
         // Casting needs a connected session whose device can display images; otherwise the user
         // sees a message.
         if (castSession != null && castSession!!.isConnected) {
@@ -98,7 +98,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                 }
                 // The full list is kept so the controller screen can page through it starting at
                 // the position passed in the intent.
-                MediaStore2.saveList(mediaList)
+                MediaStore2.setMediaList(mediaList)
                 if (intent != null) {
                     activity?.let { MediaInfoHelper.startWithAd(it,intent) }
                 }
@@ -225,10 +225,10 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
 
         // Media List
         // Launch a coroutine to load media files asynchronously
-        f_2.u(this).launch(o0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             context?.let {
                 MediaInfoHelper.loadMediaFiles(it,"images") { imageList ->
-                    c_2.a.b("Check Data Loading Time-->1 " + imageList.size)
+                    Forest.i("Check Data Loading Time-->1 " + imageList.size)
                     // The loader's callback may arrive off the main thread, and views may only be
                     // touched on the main thread.
                     activity?.runOnUiThread {

@@ -51,8 +51,8 @@ import core.BaseCastActivity
 import core.MediaRegistry
 import databinding.ActivityBrowserBinding
 import listeners.DialogShowListener
-import logging.AppLogger
-import media.MediaHolder
+import logging.Forest as AppLogger
+import medialist.MediaListHolder as MediaHolder
 import viewmodel.HistoryViewModel
 
 /**

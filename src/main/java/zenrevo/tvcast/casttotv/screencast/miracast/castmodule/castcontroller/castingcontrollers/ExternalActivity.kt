@@ -42,8 +42,8 @@ import java.io.FileOutputStream
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
-import media.MediaListHolder
+import logging.Forest as Logger
+import medialist.MediaListHolder
 import org.slf4j.helpers.e_2
 
 class ExternalActivity : BaseActivity() {
