@@ -46,7 +46,7 @@ class RemotePairingDialog(
 
         // Needs an attached context, because a null result fails the non-null cast.
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.pairingkeyET.apply {
+        binding.codeEditText.apply {
             // Letters are upper-cased as they are typed, so the key is always read in upper case.
             filters = arrayOf(InputFilter.AllCaps())
             requestFocus()

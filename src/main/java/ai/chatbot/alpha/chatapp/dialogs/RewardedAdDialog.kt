@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.media.RewardedDialogBinding
+import m.RewardedDialogBinding
 
 /**
  * Dialog offering a rewarded ad. The host activity must be a ZenreVoTV, because dismissal
@@ -38,11 +38,11 @@ class RewardedAdDialog : BaseDialogFragment() {
 
         val smApp = activity?.applicationContext as SMApp
         // Shown while the rewarded ad is still loading; hidden but keeps its space otherwise
-        binding.loadingView.visibility =
+        binding.adView.visibility =
             if (smApp.rewardedInterAd == null) View.VISIBLE else View.INVISIBLE
 
         // RewardedAdClickListener reads index 0 as watch-ad and 1 as close.
-        binding.watchAdButton.setOnClickListener(RewardedAdClickListener(this, 0))
+        binding.watchButton.setOnClickListener(RewardedAdClickListener(this, 0))
 
         binding.closeButton.setOnClickListener(RewardedAdClickListener(this, 1))
 

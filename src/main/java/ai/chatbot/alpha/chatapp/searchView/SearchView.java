@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.searchView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ai.chatbot.alpha.chatapp.R;
 import ai.chatbot.alpha.chatapp.activities.activity.remoteActivity.RemoteActivityClickListener;
@@ -45,7 +45,7 @@ public class SearchView extends DynamicCornerLinearLayout {
         this.textInput.addTextChangedListener(new SearchTextWatcher(this, dynamicRippleImageButton));
         dynamicRippleImageButton.setOnClickListener(new RemoteActivityClickListener(this, 3));
         setElevation(0.0f);
-        setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(getContext(), R.color.searchView)));
+        setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.searchView)));
         // 0 is LinearLayout.HORIZONTAL.
         setOrientation(0);
         // Animates children being shown or hidden, such as the clear button.

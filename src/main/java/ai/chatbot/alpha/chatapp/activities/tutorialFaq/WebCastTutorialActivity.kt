@@ -3,7 +3,7 @@ package ai.chatbot.alpha.chatapp.activities.tutorialFaq
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.activity.remoteActivity.RemoteActivityClickListener
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
-import app.media.LocaleBinding
+import app.media.ActivityWebCastTutorialBinding
 import android.os.Bundle
 import click.ModeClickListener
 import kotlin.jvm.internal.o_2
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.o_2
  * copy button is given the highlighted text of the first instruction.
  */
 class WebCastTutorialActivity : BaseActivity() {
-    lateinit var binding: LocaleBinding
+    lateinit var binding: ActivityWebCastTutorialBinding
     companion object{
         const val DEFAULT_STATE = 0
     }
@@ -26,7 +26,7 @@ class WebCastTutorialActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val root = LocaleBinding.inflate(layoutInflater)
+        val root = ActivityWebCastTutorialBinding.inflate(layoutInflater)
         binding = root
         setContentView(root.root)
 

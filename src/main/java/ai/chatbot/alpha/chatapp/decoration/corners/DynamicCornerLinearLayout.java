@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.decoration.corners;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import ai.chatbot.alpha.chatapp.R;
 
@@ -21,7 +21,7 @@ public class DynamicCornerLinearLayout extends LinearLayout {
     
     public DynamicCornerLinearLayout(Context context) {
         super(context);
-        setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.white)));
+        setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)));
         setOrientation(LinearLayout.VERTICAL);
         if (!isInEditMode()) {
             CornerDecorator.apply(context, this, null);

@@ -12,7 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.bumptech.glide.d_2;
 
@@ -24,7 +24,7 @@ import checks.Preconditions2;
  * Image button whose background becomes a translucent ripple in the theme's colorAppAccent,
  * clipped by a rounded-rectangle mask.
  */
-public class DynamicRippleImageButton extends a0_2 {
+public class DynamicRippleImageButton extends AppCompatImageButton {
     
     public DynamicRippleImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -5,12 +5,12 @@ import ai.chatbot.alpha.chatapp.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
  * A radio button whose icon always tracks its checked state.
  */
-public class CustomRadioButton extends f0_2 {
+public class CustomRadioButton extends AppCompatRadioButton {
     public CustomRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

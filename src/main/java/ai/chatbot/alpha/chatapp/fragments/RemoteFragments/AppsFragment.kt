@@ -93,7 +93,7 @@ class AppsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? RemoteActivity)?.binding?.viewPager?.setUserInputEnabled(true)
+        (activity as? RemoteActivity)?.binding?.viewPager2?.setUserInputEnabled(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -91,30 +91,30 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                     // 4 is View.INVISIBLE, so the hidden set keeps its layout space and the two
                     // sets can share one place on screen.
                     fragment.numbersLayout.setVisibility(4);
-                    fragment.binding.upButton.setVisibility(0);
-                    fragment.binding.downButton.setVisibility(0);
-                    fragment.binding.leftButton.setVisibility(0);
-                    fragment.binding.rightButton.setVisibility(0);
-                    fragment.binding.okButton.setVisibility(0);
-                    fragment.binding.backButton.setVisibility(0);
-                    fragment.binding.homeButton.setVisibility(0);
-                    fragment.binding.volumeUpButton.setVisibility(0);
-                    fragment.binding.volumeDownButton.setVisibility(0);
-                    fragment.binding.menuButton.setVisibility(0);
+                    fragment.binding.btnUp.setVisibility(0);
+                    fragment.binding.btnDown.setVisibility(0);
+                    fragment.binding.btnLeft.setVisibility(0);
+                    fragment.binding.btnRight.setVisibility(0);
+                    fragment.binding.btnOk.setVisibility(0);
+                    fragment.back.setVisibility(0);
+                    fragment.home.setVisibility(0);
+                    fragment.volumeUp.setVisibility(0);
+                    fragment.volumeDown.setVisibility(0);
+                    fragment.source.setVisibility(0);
                     // The icon shows the state the toggle switches to: the plain numbers icon
                     // while controls are shown, the _h icon while the number pad is shown.
                     iconRes = R.drawable.remote_i_numbers;
                 } else {
-                    fragment.binding.upButton.setVisibility(4);
-                    fragment.binding.downButton.setVisibility(4);
-                    fragment.binding.leftButton.setVisibility(4);
-                    fragment.binding.rightButton.setVisibility(4);
-                    fragment.binding.okButton.setVisibility(4);
-                    fragment.binding.backButton.setVisibility(4);
-                    fragment.binding.homeButton.setVisibility(4);
-                    fragment.binding.volumeUpButton.setVisibility(4);
-                    fragment.binding.volumeDownButton.setVisibility(4);
-                    fragment.binding.menuButton.setVisibility(4);
+                    fragment.binding.btnUp.setVisibility(4);
+                    fragment.binding.btnDown.setVisibility(4);
+                    fragment.binding.btnLeft.setVisibility(4);
+                    fragment.binding.btnRight.setVisibility(4);
+                    fragment.binding.btnOk.setVisibility(4);
+                    fragment.back.setVisibility(4);
+                    fragment.home.setVisibility(4);
+                    fragment.volumeUp.setVisibility(4);
+                    fragment.volumeDown.setVisibility(4);
+                    fragment.source.setVisibility(4);
                     fragment.numbersLayout.setVisibility(0);
                     iconRes = R.drawable.remote_i_numbers_h;
                 }

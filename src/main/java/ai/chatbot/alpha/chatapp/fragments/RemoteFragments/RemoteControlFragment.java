@@ -46,7 +46,7 @@ public class RemoteControlFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Swipes on this page control the remote, so the pager must not take them.
-        ((RemoteActivity) requireActivity()).getBinding().viewPager.setUserInputEnabled(false);
+        ((RemoteActivity) requireActivity()).getBinding().viewPager2.setUserInputEnabled(false);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RemoteControlFragment2 extends Fragment {
         // requireActivity() throws if the fragment is detached, and the cast fails unless the host
         // is a RemoteActivity.
         super.onResume();
-        ((RemoteActivity) requireActivity()).getBinding().viewPager.setUserInputEnabled(true);
+        ((RemoteActivity) requireActivity()).getBinding().viewPager2.setUserInputEnabled(true);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

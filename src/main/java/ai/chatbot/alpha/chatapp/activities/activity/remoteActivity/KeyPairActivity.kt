@@ -37,8 +37,8 @@ class KeyPairActivity : BaseActivity() {
         val imm: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Letters in the pairing key are upper-cased as they are typed.
-        binding.pairingkeyET.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-        binding.pairingkeyET.requestFocus()
+        binding.codeInput.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.codeInput.requestFocus()
 
         binding.pairingConfirm.setOnClickListener(PairingCodeClickListener(this, imm))
         // Arguments are in the reverse order from the confirm listener's, which selects a

@@ -28,7 +28,7 @@ final public class RemoteActionRunnable implements java.lang.Runnable {
             case 1:
                 int messageFlags = RemoteActivity.noFlags;
                 intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
-                ConstraintLayout root = remoteActivity.getBinding().root;
+                ConstraintLayout root = remoteActivity.getBinding().getRoot();
                 intrinsics.Preconditions2.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The message bar is attached to the root layout, so it appears over the whole
                 // remote screen.

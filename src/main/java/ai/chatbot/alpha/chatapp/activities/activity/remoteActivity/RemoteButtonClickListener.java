@@ -31,7 +31,7 @@ final public class RemoteButtonClickListener implements View.OnClickListener {
                     String string = remoteActivity.getString(R.string.remote_already_connected);
                     intrinsics.Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(remoteActivity, string, 0).show();
-                    remoteActivity.getBinding().castButton.setImageResource(R.drawable.cast_connected);
+                    remoteActivity.getBinding().castingControls.setImageResource(R.drawable.cast_connected);
                     return;
                 }
                 // With either session missing, or no manager at all, the cast flow starts.

@@ -110,9 +110,9 @@ class RemoteFeedbackActivity : BaseActivity(), FeedbackActionListener {
 
         binding.feedbackSubmit.setOnClickListener(FeedbackClickListener(this, 1))
 
-        binding.notWorkingBtn.setOnClickListener(FeedbackClickListener(this, 2))
-        binding.brandBtn.setOnClickListener(FeedbackClickListener(this, 3))
-        binding.otherButton.setOnClickListener(FeedbackClickListener(this, 4))
+        binding.callOption.setOnClickListener(FeedbackClickListener(this, 2))
+        binding.stabilityOption.setOnClickListener(FeedbackClickListener(this, 3))
+        binding.speedOption.setOnClickListener(FeedbackClickListener(this, 4))
     }
 
     /**

@@ -234,7 +234,7 @@ public final class TaskRunnable implements Runnable {
                 if (timer != null) {
                     timer.cancel();
                     searchActivity.timer = null;
-                    searchActivity.getBinding().searchButton.setClickable(true);
+                    searchActivity.getBinding().displayIV.setClickable(true);
                 }
                 searchActivity.showEmptyState(false);
                 searchActivity.devices.add(deviceInfo);
