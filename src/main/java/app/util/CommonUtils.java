@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import content.ContextUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.DERSequence;
@@ -172,8 +172,8 @@ public abstract class CommonUtils {
     /**
      * Builds an intent carrying only the action; no extras or flags are set.
      */
-    public static void startActivityWithAction(String action, ContextUtils contextUtils) {
-        contextUtils.sendIntent(new Intent(action));
+    public static void startActivityWithAction(String action, LocalBroadcastManager contextUtils) {
+        contextUtils.sendBroadcast(new Intent(action));
     }
 
     public static String concatTwo(String first, String second) {

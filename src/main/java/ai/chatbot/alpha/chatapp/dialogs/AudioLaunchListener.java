@@ -30,7 +30,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         public final void onSuccess(Object object) {
             MediaPlayer.MediaLaunchObject launchObject = (MediaPlayer.MediaLaunchObject) object;
             Log.d("LG", "Started playing audio");
-            new ai.chatbot.alpha.chatapp.utils.LaunchStatus(true, 200, "AudioLaunched");
+            new ai.chatbot.alpha.chatapp.utils.AnalyticsEvent(true, 200, "AudioLaunched");
             BaseActivity.mediaControl = launchObject.mediaControl;
             BaseActivity.playlistControl = launchObject.playlistControl;
             androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();

@@ -54,7 +54,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     break;
                 // Every mode other than 0 lands here.
                 default:
-                    j8.b_2.a(new DeferredActionRunnable(pairingDialog, 2));
+                    threading.ThreadUtils.execute(new DeferredActionRunnable(pairingDialog, 2));
                     inputManager.hideSoftInputFromWindow(pairingDialog.getBinding().codeEditText.getWindowToken(), 0);
                     // Forget the stored TV address and quit the process
                     SharedPreferences prefs = com.bumptech.glide.d_2.c0;

@@ -13,7 +13,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 public final class PlayMediaCallback implements MediaPlayer.LaunchListener {
     @Override
     public void onSuccess(Object mediaLaunch) {
-        new ai.chatbot.alpha.chatapp.utils.LaunchStatus(true, 200, "ImageLaunched");
+        new ai.chatbot.alpha.chatapp.utils.AnalyticsEvent(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }
 

@@ -10,7 +10,7 @@ import app.media.SearchBinding
 import devices.DeviceAdapter
 import devices.DeviceSearchCallback
 import models.DeviceInfo
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 import android.os.Bundle
 import android.os.Handler

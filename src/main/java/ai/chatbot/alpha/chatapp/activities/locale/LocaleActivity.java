@@ -20,7 +20,7 @@ import actions.ActionClickListener;
 
 import adapters.LocaleAdapter;
 
-import billing.BillingErrors;
+import androidx.viewbinding.ViewBindings;
 
 import checks.Preconditions2;
 
@@ -63,28 +63,28 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first child that was not found.
         int missingId = R.id.adPlacment;
-        DynamicCornerFrameLayout dynamicCornerFrameLayout = (DynamicCornerFrameLayout) BillingErrors.findChildView(inflate, R.id.adPlacment);
+        DynamicCornerFrameLayout dynamicCornerFrameLayout = (DynamicCornerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.adPlacment);
         if (dynamicCornerFrameLayout != null) {
             missingId = R.id.adPlacmentshimmer;
-            LinearLayout linearLayout = (LinearLayout) BillingErrors.findChildView(inflate, R.id.adPlacmentshimmer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adPlacmentshimmer);
             if (linearLayout != null) {
                 missingId = R.id.cornersToolbar;
-                DynamicCornerFrameLayout dynamicCornerFrameLayout2 = (DynamicCornerFrameLayout) BillingErrors.findChildView(inflate, R.id.cornersToolbar);
+                DynamicCornerFrameLayout dynamicCornerFrameLayout2 = (DynamicCornerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.cornersToolbar);
                 if (dynamicCornerFrameLayout2 != null) {
                     missingId = R.id.idImgSelectLanguage;
-                    ImageView imageView = (ImageView) BillingErrors.findChildView(inflate, R.id.idImgSelectLanguage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.idImgSelectLanguage);
                     if (imageView != null) {
                         missingId = R.id.langHeader;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) BillingErrors.findChildView(inflate, R.id.langHeader);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.langHeader);
                         if (constraintLayout != null) {
                             missingId = R.id.languageDescription;
-                            TextView textView = (TextView) BillingErrors.findChildView(inflate, R.id.languageDescription);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageDescription);
                             if (textView != null) {
                                 missingId = R.id.languageTitle;
-                                TextView textView2 = (TextView) BillingErrors.findChildView(inflate, R.id.languageTitle);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageTitle);
                                 if (textView2 != null) {
                                     missingId = R.id.locale_recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) BillingErrors.findChildView(inflate, R.id.locale_recycler_view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.locale_recycler_view);
                                     if (recyclerView != null) {
                                         // The inflated root must itself be a ConstraintLayout;
                                         // otherwise the cast fails.

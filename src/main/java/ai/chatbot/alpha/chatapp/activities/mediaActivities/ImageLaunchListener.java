@@ -1,7 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.mediaActivities;
 
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
-import ai.chatbot.alpha.chatapp.utils.StatusResult;
+import ai.chatbot.alpha.chatapp.utils.AnalyticsEvent;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import checks.Preconditions2;
 
 /**
  * Launch callback for image casting. On success it only sets the shared hasStartedCast flag; the
- * StatusResult it builds is thrown away.
+ * AnalyticsEvent it builds is thrown away.
  */
 public final class ImageLaunchListener implements MediaPlayer.LaunchListener {
     @Override
@@ -20,7 +20,7 @@ public final class ImageLaunchListener implements MediaPlayer.LaunchListener {
         // Rejects a null launch object before the cast flag is set.
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
         BaseActivity.companion.getClass();
-        new StatusResult(true, 200, "ImageLaunched");
+        new AnalyticsEvent(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }
 

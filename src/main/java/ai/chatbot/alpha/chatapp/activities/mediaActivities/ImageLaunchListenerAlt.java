@@ -1,7 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.mediaActivities;
 
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
-import ai.chatbot.alpha.chatapp.utils.StatusResult;
+import ai.chatbot.alpha.chatapp.utils.AnalyticsEvent;
 
 import android.util.Log;
 
@@ -12,14 +12,14 @@ import checks.Preconditions2;
 
 /**
  * Same behavior as ImageLaunchListener: on success it sets hasStartedCast and throws away the
- * StatusResult it builds.
+ * AnalyticsEvent it builds.
  */
 public final class ImageLaunchListenerAlt implements MediaPlayer.LaunchListener {
     @Override
     public final void onSuccess(Object obj) {
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
         BaseActivity.companion.getClass();
-        new StatusResult(true, 200, "ImageLaunched");
+        new AnalyticsEvent(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }
 

@@ -13,7 +13,7 @@ import ai.chatbot.alpha.chatapp.utils.ImageLoadAnimationListener
 import app.media.ActivityPhotoBinding
 import app.media.MiniControllerBinding
 import adapters.MediaPagerAdapter
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 import android.os.Bundle
 import android.view.View

@@ -5,7 +5,7 @@ import ai.chatbot.alpha.chatapp.R;
 import android.view.View;
 import android.widget.ImageView;
 
-import executor.ThreadUtils;
+import threading.ThreadUtils;
 import remotecontrol.RemoteClient;
 
 /**

@@ -4,7 +4,7 @@ import com.example.myapplication.kunal52.remote.Remotemessage.RemoteDirection;
 import com.example.myapplication.kunal52.remote.Remotemessage.RemoteKeyCode;
 
 import app.util.CommonUtils;
-import contextutil.ContextUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Runs one D-pad key press for a gesture on the fragment's remote connection; built per gesture by
@@ -36,7 +36,7 @@ public final class RemoteKeyPressTask implements Runnable {
                 } else {
                     // requireContext() throws if the fragment is no longer attached, so a press
                     // that runs after the fragment has gone will fail here.
-                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", ContextUtils.fromContext(this.owner.fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(this.owner.fragment.requireContext()));
                     return;
                 }
             case 1:
@@ -44,7 +44,7 @@ public final class RemoteKeyPressTask implements Runnable {
                     this.owner.fragment.remoteConnection.sendKey(RemoteKeyCode.KEYCODE_DPAD_LEFT, RemoteDirection.SHORT);
                     return;
                 } else {
-                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", ContextUtils.fromContext(this.owner.fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(this.owner.fragment.requireContext()));
                     return;
                 }
             case 2:
@@ -52,7 +52,7 @@ public final class RemoteKeyPressTask implements Runnable {
                     this.owner.fragment.remoteConnection.sendKey(RemoteKeyCode.KEYCODE_DPAD_DOWN, RemoteDirection.SHORT);
                     return;
                 } else {
-                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", ContextUtils.fromContext(this.owner.fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(this.owner.fragment.requireContext()));
                     return;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class RemoteKeyPressTask implements Runnable {
                     this.owner.fragment.remoteConnection.sendKey(RemoteKeyCode.KEYCODE_DPAD_CENTER, RemoteDirection.SHORT);
                     return;
                 } else {
-                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", ContextUtils.fromContext(this.owner.fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(this.owner.fragment.requireContext()));
                     return;
                 }
             // Any index outside 0 to 3 lands here and sends up, so a mistyped index still sends a
@@ -70,7 +70,7 @@ public final class RemoteKeyPressTask implements Runnable {
                     this.owner.fragment.remoteConnection.sendKey(RemoteKeyCode.KEYCODE_DPAD_UP, RemoteDirection.SHORT);
                     return;
                 } else {
-                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", ContextUtils.fromContext(this.owner.fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(this.owner.fragment.requireContext()));
                     return;
                 }
         }

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import broadcast.ContextUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.myapplication.kunal52.remote.Remotemessage;
 
-import helpers.BroadcastHelper;
+import app.util.CommonUtils;
 
 import remote.RemoteClient;
 
@@ -50,7 +50,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                     // requireContext throws IllegalStateException if the fragment is no longer
                     // attached. Outside cases 10 and 12, a key tapped while disconnected after
                     // detach surfaces that exception to whoever runs this.
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_HOME, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_VOLUME_DOWN, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_CHANNEL_UP, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -86,7 +86,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_BACK, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_CHANNEL_DOWN, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_DPAD_DOWN, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -113,7 +113,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_DPAD_UP, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -122,7 +122,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_DPAD_CENTER, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -131,7 +131,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_VOLUME_UP, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -147,7 +147,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                         // This broadcasts the same "NOT_CONNECTED_REMOTE" action as the other
                         // cases, but it builds the Intent directly instead of going through
                         // BroadcastHelper. Receivers registered for that action see both forms.
-                        ContextUtils.getLocalBroadcastManager(fragment.requireContext()).sendBroadcast(new Intent("NOT_CONNECTED_REMOTE"));
+                        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("NOT_CONNECTED_REMOTE"));
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -159,7 +159,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_DPAD_RIGHT, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -169,7 +169,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                     if (client.connection != null && client.socket != null) {
                         client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_TV, Remotemessage.RemoteDirection.SHORT);
                     } else {
-                        ContextUtils.getLocalBroadcastManager(fragment.requireContext()).sendBroadcast(new Intent("NOT_CONNECTED_REMOTE"));
+                        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("NOT_CONNECTED_REMOTE"));
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -181,7 +181,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_VOLUME_MUTE, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -190,7 +190,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_DPAD_LEFT, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -201,7 +201,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                     // digit 15 minus an offset.
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_7, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_9, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -219,7 +219,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_5, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -228,7 +228,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_2, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -237,7 +237,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_4, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -246,7 +246,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_8, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_3, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -264,7 +264,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_1, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -273,7 +273,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_6, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }
@@ -285,7 +285,7 @@ public final class RemoteKeyRunnable2 implements Runnable {
                 if (client.connection != null && client.socket != null) {
                     client.sendKey(Remotemessage.RemoteKeyCode.KEYCODE_0, Remotemessage.RemoteDirection.SHORT);
                 } else {
-                    BroadcastHelper.sendAction("NOT_CONNECTED_REMOTE", ContextUtils.getLocalBroadcastManager(fragment.requireContext()));
+                    CommonUtils.startActivityWithAction("NOT_CONNECTED_REMOTE", LocalBroadcastManager.getInstance(fragment.requireContext()));
                 }
                 return;
             }

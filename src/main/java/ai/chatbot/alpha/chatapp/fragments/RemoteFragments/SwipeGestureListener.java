@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.fragments.RemoteFragments;
 
 import android.content.Context;
 
-import executor.ThreadUtils;
+import threading.ThreadUtils;
 import gestures.OnSwipeTouchListener;
 
 /**

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.fragments.audioFragments;
 
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity;
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
-import ai.chatbot.alpha.chatapp.utils.ResultEvent;
+import ai.chatbot.alpha.chatapp.utils.AnalyticsEvent;
 
 import android.util.Log;
 
@@ -24,7 +24,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         MediaPlayer.MediaLaunchObject mediaLaunchObject = (MediaPlayer.MediaLaunchObject) object;
         Log.d("LG", "Started playing audio");
         // The event is built and then dropped, so nothing here keeps or sends it.
-        new ResultEvent(true, 200, "AudioLaunched");
+        new AnalyticsEvent(true, 200, "AudioLaunched");
         MediaControl mediaControl = mediaLaunchObject.mediaControl;
         // The controls go into static fields on BaseActivity so that any screen can work the
         // session that was just launched.

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.fragments.mediaFragments;
 
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity;
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
-import ai.chatbot.alpha.chatapp.utils.EventResult;
+import ai.chatbot.alpha.chatapp.utils.AnalyticsEvent;
 
 import android.util.Log;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class VideoLaunchListener implements MediaPlayer.LaunchListener {
         // ClassCastException here.
         Preconditions2.checkNotNullParameter((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
         BaseActivity.Companion.getClass();
-        new EventResult(true, 200, "ImageLaunched");
+        new AnalyticsEvent(true, 200, "ImageLaunched");
         // The cast flag is set before the activity check, so it stays true even when the fragment
         // is no longer attached to a VideoActivity.
         BaseActivity.hasStartedCast = true;

@@ -51,7 +51,7 @@ import store.MediaStore2
 
 import logging.Forest
 
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
 

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.fragments.photoFragment;
 
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.PhotoActivity;
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
-import ai.chatbot.alpha.chatapp.utils.EventResult;
+import ai.chatbot.alpha.chatapp.utils.AnalyticsEvent;
 
 import android.util.Log;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
         MediaPlayer.MediaLaunchObject mediaLaunchObject = (MediaPlayer.MediaLaunchObject) obj;
         Preconditions2.checkNotNullParameter(mediaLaunchObject, "mediaLaunch");
         BaseActivity.Companion.getClass();
-        new EventResult(true, 200, "ImageLaunched");
+        new AnalyticsEvent(true, 200, "ImageLaunched");
         // The media control is stored before the UI checks, so it is kept even when the fragment
         // is no longer attached to a PhotoActivity.
         BaseActivity.mediaControl = mediaLaunchObject.mediaControl;

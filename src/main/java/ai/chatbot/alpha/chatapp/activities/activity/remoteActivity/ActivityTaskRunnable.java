@@ -21,7 +21,7 @@ final public class ActivityTaskRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int disconnectFlags = KeyPairActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
                 tvremote.RemoteManager remoteManager = keyPairActivity.remoteManager;
                 if (remoteManager != null) {
                     remoteManager.disconnect();
@@ -30,7 +30,7 @@ final public class ActivityTaskRunnable implements Runnable {
                 return;
             default:
                 int finishFlags = KeyPairActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
                 keyPairActivity.finish();
                 return;
         }

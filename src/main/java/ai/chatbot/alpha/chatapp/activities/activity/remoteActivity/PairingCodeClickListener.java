@@ -46,8 +46,8 @@ final public class PairingCodeClickListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 int pairingFlags = KeyPairActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
-                intrinsics.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+                checks.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
                 // An empty field shows the "enter code" error and stops, so nothing is sent.
                 if ((keyPairActivity.getBinding().codeInput.getText().toString().length() == 0 ? 1 : 0) != 0) {
                     TextView textView = keyPairActivity.getBinding().codeInput;
@@ -83,8 +83,8 @@ final public class PairingCodeClickListener implements View.OnClickListener {
                 return;
             default:
                 int resetFlags = KeyPairActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
-                intrinsics.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+                checks.Preconditions2.checkNotNullParameter(keyPairActivity, "this$0");
                 // The disconnect runs off the calling thread. The stored address is then blanked
                 // and the process exits.
                 threading.ThreadUtils.execute(new ActivityTaskRunnable(keyPairActivity, 0));

@@ -18,7 +18,7 @@ final public class RemoteActionRunnable implements java.lang.Runnable {
         switch (currentMode) {
             case 0:
                 int disconnectFlags = RemoteActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 tvremote.RemoteManager remoteManager = remoteActivity.remoteManager;
                 if (remoteManager != null) {
                     remoteManager.disconnect();
@@ -27,16 +27,16 @@ final public class RemoteActionRunnable implements java.lang.Runnable {
                 return;
             case 1:
                 int messageFlags = RemoteActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 ConstraintLayout root = remoteActivity.getBinding().root;
-                intrinsics.Preconditions2.checkNotNullExpressionValue(root, "getRoot(...)");
+                checks.Preconditions2.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The message bar is attached to the root layout, so it appears over the whole
                 // remote screen.
-                messages.MessageBar.make(root, "Remote not available for this TV/Device,We are currently working.").show();
+                com.google.android.material.snackbar.Snackbar.make(root, "Remote not available for this TV/Device,We are currently working.", com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
                 return;
             default:
                 int dispatcherKind = ReceiverDispatcher.DEFAULT_KIND;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 remoteActivity.openSearchActivity();
                 return;
         }

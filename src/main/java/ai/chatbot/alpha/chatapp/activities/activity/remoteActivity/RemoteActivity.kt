@@ -9,7 +9,7 @@ import adapters.RemotePagerAdapter
 import app.media.RemoteBinding
 import remote.RemoteClient
 import helpers.ActivityHelper
-import broadcast.ContextUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import threading.ThreadUtils
 
 import android.content.IntentFilter
@@ -121,7 +121,7 @@ class RemoteActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Paired with the unregister in onStop.
-        ContextUtils.getInstance(this).register(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             connectionReceiver,
             IntentFilter("NOT_CONNECTED_REMOTE")
         )
@@ -166,7 +166,7 @@ class RemoteActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        ContextUtils.getInstance(this).unregister(connectionReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectionReceiver)
     }
 
 }

@@ -21,7 +21,7 @@ final public class RemoteButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int castFlags = RemoteActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 tvremote.RemoteManager remoteManager = remoteActivity.remoteManager;
                 // The remote counts as connected only when both the pairing and the remote
                 // sessions exist. In that case a short toast (0 is LENGTH_SHORT) is shown and the
@@ -29,7 +29,7 @@ final public class RemoteButtonClickListener implements View.OnClickListener {
                 if ((remoteManager != null ? remoteManager.pairingSession : null) != null
                         && (remoteManager != null ? remoteManager.remoteSession : null) != null) {
                     String string = remoteActivity.getString(R.string.remote_already_connected);
-                    intrinsics.Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
+                    checks.Preconditions2.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(remoteActivity, string, 0).show();
                     remoteActivity.getBinding().castButton.setImageResource(R.drawable.cast_connected);
                     return;
@@ -39,12 +39,12 @@ final public class RemoteButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int backFlags = RemoteActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 remoteActivity.onBackPressed();
                 return;
             default:
                 int feedbackFlags = RemoteActivity.noFlags;
-                intrinsics.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
+                checks.Preconditions2.checkNotNullParameter(remoteActivity, "this$0");
                 remoteActivity.startActivity(new Intent(remoteActivity, RemoteFeedbackActivity.class));
                 return;
         }

@@ -70,11 +70,11 @@ final public class TaskDispatchRunnable implements Runnable {
      */
     private final void runDelegate() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        intrinsics.Preconditions2.checkNotNullParameter(worker, "this$0");
+        checks.Preconditions2.checkNotNullParameter(worker, "this$0");
         if (!(worker.d.a instanceof androidx.work.impl.utils.futures.a_2)) {
             String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             w_2 logger = w_2.e();
-            intrinsics.Preconditions2.checkNotNullExpressionValue(logger, "get()");
+            checks.Preconditions2.checkNotNullExpressionValue(logger, "get()");
             // A null or empty class name is logged and falls through to completion with q_2.
             if ((className != null && className.length() != 0 ? 0 : 1) != 0) {
                 logger.c(worklog.ConstraintTrackingTags.TAG, "No worker to delegate to.");
@@ -84,15 +84,15 @@ final public class TaskDispatchRunnable implements Runnable {
                 o0_2 workManager = o0_2.P(worker.getApplicationContext());
                 y_2 workSpecDao = workManager.i.w();
                 String id = worker.getId().toString();
-                intrinsics.Preconditions2.checkNotNullExpressionValue(id, "id.toString()");
+                checks.Preconditions2.checkNotNullExpressionValue(id, "id.toString()");
                 t_2 workSpec = workSpecDao.j(id);
                 // A missing workSpec skips the constraint logic and ends in q_2.
                 if (workSpec != null) {
                     worktrackers.ConstraintTrackers constraintTrackers = workManager.p;
-                    intrinsics.Preconditions2.checkNotNullExpressionValue(constraintTrackers, "workManagerImpl.trackers");
+                    checks.Preconditions2.checkNotNullExpressionValue(constraintTrackers, "workManagerImpl.trackers");
                     androidx.work.impl.constraints.g_2 constraints = new androidx.work.impl.constraints.g_2(constraintTrackers);
                     x dispatcher = ((taskexecutor.WorkTaskExecutor) workManager.j).taskCoroutineDispatcher;
-                    intrinsics.Preconditions2.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                    checks.Preconditions2.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                     m1_2 job = androidx.work.impl.constraints.i_2.a(constraints, workSpec, dispatcher, worker);
                     // When worker.d completes, by any outcome, a mode 21 runnable calls
                     // job.a(null), so the job never outlives the future.
@@ -103,9 +103,9 @@ final public class TaskDispatchRunnable implements Runnable {
                         logger.a(worklog.ConstraintTrackingTags.TAG, "Constraints met for delegate " + className);
                         try {
                             u_2 delegate = worker.e;
-                            intrinsics.Preconditions2.checkNotNull(delegate);
+                            checks.Preconditions2.checkNotNull(delegate);
                             ListenableFuture startWork = delegate.startWork();
-                            intrinsics.Preconditions2.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
+                            checks.Preconditions2.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                             // The delegate's result is handled by k1_2 on the worker's background
                             // executor, so this method returns without completing worker.d.
                             startWork.addListener(new k1_2(5, worker, startWork), worker.getBackgroundExecutor());
@@ -120,11 +120,11 @@ final public class TaskDispatchRunnable implements Runnable {
                                 if (worker.c) {
                                     logger.a(tag, "Constraints were unmet, Retrying.");
                                     androidx.work.impl.utils.futures.i_2 future = worker.d;
-                                    intrinsics.Preconditions2.checkNotNullExpressionValue(future, "future");
+                                    checks.Preconditions2.checkNotNullExpressionValue(future, "future");
                                     future.h(new r_2());
                                 } else {
                                     androidx.work.impl.utils.futures.i_2 future = worker.d;
-                                    intrinsics.Preconditions2.checkNotNullExpressionValue(future, "future");
+                                    checks.Preconditions2.checkNotNullExpressionValue(future, "future");
                                     future.h(new q_2());
                                 }
                                 return;
@@ -134,14 +134,14 @@ final public class TaskDispatchRunnable implements Runnable {
                     // The constraints are unmet, so the result is r_2, logged as a retry request.
                     logger.a(worklog.ConstraintTrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                     androidx.work.impl.utils.futures.i_2 retryFuture = worker.d;
-                    intrinsics.Preconditions2.checkNotNullExpressionValue(retryFuture, "future");
+                    checks.Preconditions2.checkNotNullExpressionValue(retryFuture, "future");
                     retryFuture.h(new r_2());
                     return;
                 }
             }
             // Reached when there is no class name, no delegate, or no workSpec.
             androidx.work.impl.utils.futures.i_2 failureFuture = worker.d;
-            intrinsics.Preconditions2.checkNotNullExpressionValue(failureFuture, "future");
+            checks.Preconditions2.checkNotNullExpressionValue(failureFuture, "future");
             String tag = worklog.ConstraintTrackingTags.TAG;
             failureFuture.h(new q_2());
         }
@@ -156,7 +156,7 @@ final public class TaskDispatchRunnable implements Runnable {
                 {
                     InputMethodManager inputMethodManager = (InputMethodManager) target;
                     int keyPairFlags = KeyPairActivity.noFlags;
-                    intrinsics.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+                    checks.Preconditions2.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
                     // 2 is InputMethodManager.SHOW_FORCED, and 0 passes no hide flags.
                     inputMethodManager.toggleSoftInput(2, 0);
                     return;
@@ -164,7 +164,7 @@ final public class TaskDispatchRunnable implements Runnable {
             case 1:
                 {
                     CastConnectedDialog castConnectedDialog = (CastConnectedDialog) target;
-                    intrinsics.Preconditions2.checkNotNullParameter(castConnectedDialog, "$castConnectedDialog");
+                    checks.Preconditions2.checkNotNullParameter(castConnectedDialog, "$castConnectedDialog");
                     // The dialog is dismissed only while it is attached and not already being
                     // removed. The state-loss variant also works after onSaveInstanceState.
                     if (castConnectedDialog.isAdded() && !castConnectedDialog.isRemoving()) {
@@ -257,7 +257,7 @@ final public class TaskDispatchRunnable implements Runnable {
                 {
                     ArrayList transitioningViews = (ArrayList) target;
                     int transitionFlags = androidx.fragment.app.l_2.g;
-                    intrinsics.Preconditions2.checkNotNullParameter(transitioningViews, "$transitioningViews");
+                    checks.Preconditions2.checkNotNullParameter(transitioningViews, "$transitioningViews");
                     n1_2.c(4, transitioningViews);
                     return;
                 }
@@ -268,7 +268,7 @@ final public class TaskDispatchRunnable implements Runnable {
                 {
                     r0_2 lifecycleOwner = (r0_2) target;
                     n0_2 companion = r0_2.i;
-                    intrinsics.Preconditions2.checkNotNullParameter(lifecycleOwner, "this$0");
+                    checks.Preconditions2.checkNotNullParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched only when b is 0, and it sets c. ON_STOP then needs a
                     // to be 0 and c to be set, so stop never precedes pause.
                     if (lifecycleOwner.b == 0) {
@@ -419,7 +419,7 @@ final public class TaskDispatchRunnable implements Runnable {
             case 19:
                 {
                     CoroutineWorker coroutineWorker = (CoroutineWorker) target;
-                    intrinsics.Preconditions2.checkNotNullParameter(coroutineWorker, "this$0");
+                    checks.Preconditions2.checkNotNullParameter(coroutineWorker, "this$0");
                     // Only when b.a is an a_2 is a.a(null) called. Otherwise this does nothing.
                     if (coroutineWorker.b.a instanceof androidx.work.impl.utils.futures.a_2) {
                         coroutineWorker.a.a(null);
@@ -432,7 +432,7 @@ final public class TaskDispatchRunnable implements Runnable {
             case 21:
                 {
                     kotlinx.coroutines.k1_2 job = (kotlinx.coroutines.k1_2) target;
-                    intrinsics.Preconditions2.checkNotNullParameter(job, "$job");
+                    checks.Preconditions2.checkNotNullParameter(job, "$job");
                     job.a(null);
                     return;
                 }
