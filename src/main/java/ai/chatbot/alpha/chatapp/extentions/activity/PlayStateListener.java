@@ -16,14 +16,14 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
 
     @Override
     public final void onError(ServiceCommandError error) {
-        String s = af.a_2.i("Error retrieving player state: ", error.getLocalizedMessage());
+        String s = "Error retrieving player state: " + error.getLocalizedMessage();
         System.out.println((Object) s);
     }
 
     @Override
     public void onSuccess(Object object) {
         MediaControl.PlayStateStatus playState = (MediaControl.PlayStateStatus) object;
-        vh.c_2.a.a("getPlayState onSuccess: " + playState);
+        logging.Forest.d("getPlayState onSuccess: " + playState);
         // The corner layout is shown for active states only while a device is connected
         switch (playState.ordinal()) {
             // Cases match the library enum by ordinal, so reordering it changes which states hide

@@ -15,7 +15,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import preconditions.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * One callback class serves three launchers: kind 0 receives a picked image Uri, kind 1 receives
@@ -59,15 +59,11 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
                                 FeedbackSubmitBS feedbackSubmitBS = new FeedbackSubmitBS();
                                 feedbackSubmitBS.setArguments(bundle);
                                 feedbackSubmitBS.show(remoteFeedbackActivity.getSupportFragmentManager(), "FeedbackSubmitBSTag");
-                                Result.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable th) {
-                                Result.constructor_impl(ResultKt.createFailure(th));
                             }
                         }
                     }
-                    Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(ResultKt.createFailure(th2));
                 }
                 break;
             }
