@@ -1,8 +1,8 @@
 // Stand-in of the Google Play Billing client (no billing service is reached here). It answers
 // unpaid: connecting succeeds, product queries answer the products asked for with plain details,
 // purchase queries answer none, and a launched purchase ends as cancelled by the user. Only a
-// test's own call to deliverTestPurchase hands a purchase to the app's listener. Answers come on
-// the main looper.
+// test's own call to deliverTestPurchase hands a purchase to the app's listener; acknowledged
+// tokens are kept for tests to read. Answers come on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -13,9 +13,12 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class BillingClient {
     private static volatile PurchasesUpdatedListener lastListener;
+    /** For tests only: the purchase tokens acknowledged so far, in order. */
+    public static final List<String> acknowledgedTokens = new CopyOnWriteArrayList<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
@@ -34,7 +37,12 @@ public final class BillingClient {
      * purchases listener of the last client built, on the caller's thread.
      */
     public static void deliverTestPurchase(String productId) {
-        Purchase purchase = new Purchase(productId, Purchase.PurchaseState.PURCHASED, "test-token-" + productId);
+        deliverTestPurchase(productId, Purchase.PurchaseState.PURCHASED);
+    }
+
+    /** For tests only, as above, with the purchase in the given Purchase.PurchaseState. */
+    public static void deliverTestPurchase(String productId, int purchaseState) {
+        Purchase purchase = new Purchase(productId, purchaseState, "test-token-" + productId);
         lastListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase));
     }
 
@@ -69,6 +77,7 @@ public final class BillingClient {
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        acknowledgedTokens.add(params.purchaseToken);
         mainHandler.post(() -> responseListener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK)));
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import logging.Forest as Logger
-import org.slf4j.helpers.f
 
 class BillingRepository(private val context: Context) {
   private val updateSignal = MutableStateFlow(false)

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.startup.Initializer;
 
 import com.norvanex.billing.BillingManager;
-import com.norvanex.billing.BillingManagerCompanion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class BillingInitializer implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        BillingManagerCompanion companion = BillingManager.Companion;
+        BillingManager.Companion companion = BillingManager.Companion;
         BillingManager instance = BillingManager.instance;
         if (instance == null) {
             // Double-checked creation of the singleton
@@ -26,8 +25,7 @@ public final class BillingInitializer implements Initializer {
                 // the first unlocked check.
                 instance = BillingManager.instance;
                 if (instance == null) {
-                    // The trailing 2 and nulls are passed as they stand alongside the context.
-                    instance = new BillingManager(context, null, 2, null);
+                    instance = new BillingManager(context);
                     BillingManager.instance = instance;
                 }
             }

@@ -89,7 +89,7 @@ class SMApp : Application() {
             }
         }
 
-        BillingInitializer()
+        BillingInitializer().create(this)
 
         // The shared preferences are opened once per process and reused; the rating counter below
         // reads them with a non-null assertion, so this must run first.

@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.activities.billing
 
-import billingdata.SubscriptionData
+import billing.service.BillingProduct as SubscriptionData
 import kotlinx.coroutines.flow.FlowCollector
 
 class Premium2PriceCollector(
@@ -10,7 +10,7 @@ class Premium2PriceCollector(
 
     override suspend fun emit(value: SubscriptionData?) {
         // A null value skips the lookup and falls through to the fixed fallback triple.
-        val product = value?.let { org.slf4j.helpers.e_2.f(it) }
+        val product = value?.f()
 
         val triple = if (product != null) {
             val price = product.durationWithPrice(activity)

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d_2
 import com.norvanex.billing.BillingViewModel
+import com.norvanex.billing.ProID
 import e0.BaseActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map

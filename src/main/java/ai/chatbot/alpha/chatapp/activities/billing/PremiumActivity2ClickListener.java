@@ -9,7 +9,7 @@ import com.norvanex.billing.BillingManager;
 
 import logging.Forest;
 
-import products.ProductOffer;
+import billing.service.BillingProduct;
 
 /**
  * action picks the branch: 0 closes, 1 to 3 buy the secondary, tertiary or default product, 4
@@ -36,18 +36,18 @@ public final class PremiumActivity2ClickListener implements View.OnClickListener
                 BillingManager billingManager = premiumActivity2.getBillingViewModel().getBillingManager();
                 // Offers are read when the click happens; an offer that has not loaded yet goes to
                 // purchase as null.
-                billingManager.purchase(premiumActivity2, (ProductOffer) billingManager.secondaryProduct.getValue());
+                billingManager.purchase(premiumActivity2, (BillingProduct) billingManager.secondaryProduct.getValue());
                 return;
             case 2:
                 Forest.instance.log("yearly clicked.......");
                 BillingManager billingManager2 = premiumActivity2.getBillingViewModel().getBillingManager();
-                billingManager2.purchase(premiumActivity2, (ProductOffer) billingManager2.tertiaryProduct.getValue());
+                billingManager2.purchase(premiumActivity2, (BillingProduct) billingManager2.tertiaryProduct.getValue());
                 return;
             case 3:
                 // Cases 2 and 3 write the same log text but buy different products.
                 Forest.instance.log("yearly clicked.......");
                 BillingManager billingManager3 = premiumActivity2.getBillingViewModel().getBillingManager();
-                billingManager3.purchase(premiumActivity2, (ProductOffer) billingManager3.defaultProduct.getValue());
+                billingManager3.purchase(premiumActivity2, (BillingProduct) billingManager3.defaultProduct.getValue());
                 return;
             case 4:
                 String string = premiumActivity2.getString(R.string.privacy_policy_link);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvanex.billing.BillingManager;
 import com.norvanex.billing.BillingViewModel;
 
-import products.ProductOffer;
+import billing.service.BillingProduct;
 
 /**
  * action 0 closes the screen; any other value starts a purchase of the default product.
@@ -31,7 +31,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 BillingManager billingManager = ((BillingViewModel) premiumActivity.billingViewModelLazy.getValue()).getBillingManager();
                 // The product is read at click time; if it has not loaded yet, a null offer is
                 // what gets passed to purchase.
-                billingManager.purchase(premiumActivity, (ProductOffer) billingManager.defaultProduct.getValue());
+                billingManager.purchase(premiumActivity, (BillingProduct) billingManager.defaultProduct.getValue());
                 return;
         }
     }

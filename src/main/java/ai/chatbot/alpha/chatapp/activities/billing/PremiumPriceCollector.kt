@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.activities.billing
 
 import ai.chatbot.alpha.chatapp.R
 import android.content.Context
-import billingdata.SubscriptionData
+import billing.service.BillingProduct as SubscriptionData
 import kotlinx.coroutines.flow.FlowCollector
 
 class PremiumPriceCollector(
@@ -15,7 +15,7 @@ class PremiumPriceCollector(
      */
     override suspend fun emit(value: SubscriptionData?) {
         val context: Context = activity
-        val product = if (value != null) org.slf4j.helpers.e_2.f(value) else null
+        val product = if (value != null) value.f() else null
         val triple = if (product != null) {
             val price = product.durationWithPrice(context)
             val trialPeriod = product.freeTrialPeriod(context)
