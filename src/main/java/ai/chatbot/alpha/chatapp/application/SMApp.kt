@@ -31,7 +31,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norvanex.billing.initializer.BillingInitializer
 import io.paperdb.Paper
 import kotlinx.coroutines.CoroutineScope
@@ -220,7 +220,7 @@ class SMApp : Application() {
         // The remote value is in seconds and falls back to 15 when missing or not a number, e.g.
         // 15 gives 15000 ms.
         val number: Long =
-            (runCatching { f_2.d().e("inter_ad_loading_time").toInt() }.getOrNull() ?: 15) * DateUtils.SECOND_IN_MILLIS
+            (runCatching { FirebaseRemoteConfig.getInstance().getString("inter_ad_loading_time").toInt() }.getOrNull() ?: 15) * DateUtils.SECOND_IN_MILLIS
 
         // A splash interstitial is loaded only when none is held and the "back_pressed_inter_ad"
         // flag allows it.
