@@ -300,7 +300,9 @@ public final class TaskRunnable implements Runnable {
                     // An empty country code in the default localization falls back to
                     // ContentCountry.DEFAULT.
                     ContentCountry countryCode = localization.getCountryCode().isEmpty() ? ContentCountry.DEFAULT : new ContentCountry(localization.getCountryCode());
-                    org.schabi.newpipe.extractor.NewPipe.init(instance, localization, countryCode);
+                    com.bumptech.glide.d_2.k = instance;
+                    com.bumptech.glide.d_2.l = localization;
+                    com.bumptech.glide.d_2.m = countryCode;
                     // StreamInfo.getInfo performs network requests and blocks until the page has
                     // been extracted.
                     StreamInfo streamInfo = StreamInfo.getInfo(new StreamService(1), videoUrl);
