@@ -53,7 +53,7 @@ import io.paperdb.Paper
 
 import java.net.Inet4Address
 
-import kotlinx.coroutines.f0_2
+import androidx.core.view.WindowCompat
 
 import logging.Forest as AppLogger
 import locale.LocaleState
@@ -196,7 +196,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         window.statusBarColor=theme.obtainStyledAttributes(intArrayOf(R.attr.colorAppAccent)).use { ta ->
             ta.getColor(0, 0)
         }
-        f0_2.v(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val rootView = findViewById<FrameLayout>(android.R.id.content)
         ViewCompat.setOnApplyWindowInsetsListener(
