@@ -41,10 +41,15 @@ public final class d_2 {
         return FirebaseRemoteConfig.getInstance().getBoolean(key);
     }
 
-    /** The path the local web server serves a file under: its path below external storage, encoded for a URL. */
+    /**
+     * The path the local web server serves a file under, encoded for a URL: its path below
+     * external storage, or below the app's cache directory.
+     */
     public static String f0(String path) {
         String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
-        String relative = path.startsWith(root) ? path.substring(root.length()) : path;
+        int cache = path.indexOf(File.separator + "cache" + File.separator);
+        String relative = path.startsWith(root) ? path.substring(root.length())
+                : cache >= 0 ? path.substring(cache + 7) : path;
         return Uri.encode(relative, "/");
     }
 
