@@ -27,7 +27,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         }
 
         @Override
-        public final void onSuccess(Object object) {
+        public final void onSuccess(MediaPlayer.MediaLaunchObject object) {
             MediaPlayer.MediaLaunchObject launchObject = (MediaPlayer.MediaLaunchObject) object;
             Log.d("LG", "Started playing audio");
             new ai.chatbot.alpha.chatapp.utils.LaunchStatus(true, 200, "AudioLaunched");

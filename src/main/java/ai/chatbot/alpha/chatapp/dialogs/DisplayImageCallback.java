@@ -12,7 +12,7 @@ import com.connectsdk.service.command.ServiceCommandError;
  */
 public final class DisplayImageCallback implements MediaPlayer.LaunchListener {
     @Override
-    public void onSuccess(Object mediaLaunch) {
+    public void onSuccess(MediaPlayer.MediaLaunchObject mediaLaunch) {
         new ai.chatbot.alpha.chatapp.utils.LaunchStatus(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }

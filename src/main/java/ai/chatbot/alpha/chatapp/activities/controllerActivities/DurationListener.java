@@ -18,7 +18,7 @@ public final class DurationListener implements MediaControl.DurationListener {
     }
 
     @Override // com.connectsdk.core.ResponseObject
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Long obj) {
         Long duration = (Long) obj;
         MediaControllerActivity mediaControllerActivity = this.activity;
         mediaControllerActivity.durationMillis = duration;

@@ -34,7 +34,7 @@ public final class MediaInfoListener implements MediaPlayer.MediaInfoListener {
     }
 
     @Override // com.connectsdk.core.ResponseObject
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaInfo obj) {
         ImageInfo firstOrNull;
         MediaInfo mediaInfo = (MediaInfo) obj;
         Preconditions2.checkNotNullParameter(mediaInfo, "mediaInfo");

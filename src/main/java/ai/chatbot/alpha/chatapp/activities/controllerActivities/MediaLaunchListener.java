@@ -32,7 +32,7 @@ public final class MediaLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override // com.connectsdk.core.ResponseObject
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         MediaPlayer.MediaLaunchObject launchObject = (MediaPlayer.MediaLaunchObject) obj;
         Preconditions2.checkNotNullParameter(launchObject, "object");
         Log.d("LG", "Started playing audio");

@@ -33,7 +33,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
     }
 
     @Override // com.connectsdk.core.ResponseObject
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaControl.PlayStateStatus obj) {
         MediaControl.PlayStateStatus playStateStatus = (MediaControl.PlayStateStatus) obj;
         Preconditions2.checkNotNullParameter(playStateStatus, "playState");
         Forest.INSTANCE.log("Playstate changed | playState = " + playStateStatus);

@@ -24,7 +24,7 @@ public final class VolumeChangeListener implements VolumeControl.VolumeListener 
     }
 
     @Override // com.connectsdk.core.ResponseObject
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Float obj) {
         // Accepts any Number and narrows it to float.
         float floatValue = ((Number) obj).floatValue();
         this.activity.volume = floatValue;

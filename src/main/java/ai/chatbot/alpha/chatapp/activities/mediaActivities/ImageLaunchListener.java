@@ -16,7 +16,7 @@ import checks.Preconditions2;
  */
 public final class ImageLaunchListener implements MediaPlayer.LaunchListener {
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         // Rejects a null launch object before the cast flag is set.
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
         BaseActivity.companion.getClass();

@@ -16,7 +16,7 @@ import checks.Preconditions2;
  */
 public final class ImageLaunchListenerAlt implements MediaPlayer.LaunchListener {
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
         BaseActivity.companion.getClass();
         new StatusResult(true, 200, "ImageLaunched");

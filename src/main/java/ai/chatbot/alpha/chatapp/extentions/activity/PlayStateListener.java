@@ -21,7 +21,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(MediaControl.PlayStateStatus object) {
         MediaControl.PlayStateStatus playState = (MediaControl.PlayStateStatus) object;
         vh.c_2.a.a("getPlayState onSuccess: " + playState);
         // The corner layout is shown for active states only while a device is connected

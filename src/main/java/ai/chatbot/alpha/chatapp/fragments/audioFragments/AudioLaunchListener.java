@@ -20,7 +20,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
     public final AudioListFragment fragment;
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject object) {
         MediaPlayer.MediaLaunchObject mediaLaunchObject = (MediaPlayer.MediaLaunchObject) object;
         Log.d("LG", "Started playing audio");
         // The event is built and then dropped, so nothing here keeps or sends it.

@@ -23,7 +23,7 @@ public final class VideoLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         final AllVideosFragment allVideosFragment = this.fragment;
         // The cast runs before the null check, so a launch result of any other type throws
         // ClassCastException here.

@@ -22,7 +22,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         // The cast runs before the null check, so a launch result of any other type throws
         // ClassCastException.
         MediaPlayer.MediaLaunchObject mediaLaunchObject = (MediaPlayer.MediaLaunchObject) obj;
