@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Message
 import android.os.StrictMode
 import android.util.Log
-import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -26,7 +25,6 @@ import capture.TsHeader
 import collection.CollectionSubscriber
 import collection.SharedComponent
 import com.bradetro.line.adsmanager.AppOpenAdManager
-import com.connectsdk.service.webos.lgcast.screenmirroring.uibc.UibcAppEventDispatcher
 import com.example.myapplication.kunal52.pairing.PairingPacketParser
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -177,12 +175,6 @@ class k1_2 : Runnable {
                     val shownAd = protocolVersion.appOpenAd
                     shownAd!!.show(obj2)
                 }
-            }
-
-            7 -> {
-                val result = this.b as UibcAppEventDispatcher
-                val homePluginEvent = this.c as KeyEvent
-                UibcAppEventDispatcher.d(result, homePluginEvent)
             }
 
             8 -> {

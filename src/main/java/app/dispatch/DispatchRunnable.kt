@@ -15,7 +15,6 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.y1_2
 import androidx.constraintlayout.motion.widget.b0_2
-import androidx.fragment.app.e_2
 import androidx.lifecycle.LiveData
 import androidx.room.InvalidationTracker
 import androidx.viewpager.widget.ViewPager
@@ -27,14 +26,10 @@ import com.amazon.whisperlink.internal.q_2
 import com.amazon.whisperlink.services.f_2
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import j0.p_2
-import java.util.Date
 import java.util.concurrent.locks.Lock
 import kotlin.jvm.internal.o_2
-import lc.s_2
 import m5.a0_2
 import m5.c0_2
 import m5.y_2
@@ -415,11 +410,6 @@ class DispatchRunnable(@JvmField val payload: Any?, @JvmField val kind: Int) : R
                 return
             }
 
-            25 -> {
-                startRealtimeConnection()
-                return
-            }
-
             26 -> {
                 val owner = (payload as wc.a_2).e
                 val task: xc.c_2 = xc.e_2(owner)
@@ -505,41 +495,4 @@ class DispatchRunnable(@JvmField val payload: Any?, @JvmField val kind: Int) : R
         }
     }
 
-    /**
-     * Opens the realtime connection when it may run, or waits for the backoff period to end.
-     */
-    private fun startRealtimeConnection() {
-        val client = this.payload as s_2
-        val sendNow = synchronized(client) {
-            val status = synchronized(client) {
-                // A connection is started only when there are listeners and none of the blocking
-                // flags b, d or g is set.
-                !client.a.isEmpty() && !client.b && !client.d && !client.g
-            }
-            if (status) {
-                // The connection state is set inside the same lock as the check, so two runnables
-                // cannot both start a connection.
-                client.h(true)
-            }
-            status
-        }
-        if (sendNow) {
-            val fetchInfo: lc.n_2 = client.q.b()
-            // While the backoff end time in fetchInfo.b lies in the future, the retry is
-            // rescheduled instead of connecting.
-            if (Date(client.p.currentTimeMillis()).before(fetchInfo.b)) {
-                client.g()
-            } else {
-                val installations = client.k as com.google.firebase.installations.a_2
-                val installationIds: Task<*> = installations.e()
-                val authTokens: Task<*> = installations.c()
-                // Both installation tasks are awaited even if one fails, so the continuation can
-                // inspect each outcome.
-                val tasksList = Tasks.whenAllComplete(installationIds, authTokens)
-                val continueTask = tasksList.continueWithTask(client.h,
-                    com.connectsdk.service.webos.lgcast.remotecamera.api.a_2(client, 8, installationIds, authTokens))
-                Tasks.whenAllComplete(continueTask).continueWith(client.h, e_2(26, client, continueTask))
-            }
-        }
-    }
 }

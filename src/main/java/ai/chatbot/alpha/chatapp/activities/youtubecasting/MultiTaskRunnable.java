@@ -12,12 +12,8 @@ import androidx.work.impl.model.k_2;
 import androidx.work.impl.u_2;
 import androidx.work.impl.w_2;
 
-import backendimpl.EventBackend;
 
-import backends.Backend;
-import backends.BackendLookupImpl;
 
-import callbacks.ScheduleCallback;
 
 import checks.Preconditions2;
 
@@ -30,21 +26,16 @@ import com.vungle.ads.internal.load.BaseAdLoader;
 import com.vungle.ads.internal.load.j_2;
 import com.vungle.ads.internal.util.x;
 
-import events.EventContext;
-import events.EventRecord;
 
 import logging.AppLog;
 
-import persistence.EventStore;
 
-import scheduling.EventScheduler;
 
 import app.util.CommonUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
@@ -167,35 +158,6 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 w_2.b(configuration, workDatabase, list);
                 return;
-            // Looks up the backend named by the event context. When it is found, the decorated
-            // event runs under the guard and the callback gets null.
-            case 2:
-                EventScheduler eventScheduler = (EventScheduler) first;
-                EventContext eventContext = (EventContext) second;
-                ScheduleCallback callback = (ScheduleCallback) third;
-                EventRecord event = (EventRecord) fourth;
-                Logger logger = EventScheduler.LOGGER;
-                eventScheduler.getClass();
-                Logger logger2 = EventScheduler.LOGGER;
-                try {
-                    Backend backend = ((BackendLookupImpl) eventScheduler.backendLookup).get(eventContext.getBackendName());
-                    if (backend != null) {
-                        ((EventStore) eventScheduler.guard).runGuarded(new com.connectsdk.service.webos.lgcast.remotecamera.api.a_2(eventScheduler, 2, eventContext, ((EventBackend) backend).decorate(event)));
-                        callback.onScheduled(null);
-                        return;
-                    }
-                    // An unregistered backend name reaches the callback as an
-                    // IllegalArgumentException carrying this message. Nothing is thrown to the
-                    // caller.
-                    String message = String.format("Transport backend '%s' is not registered", eventContext.getBackendName());
-                    logger2.warning(message);
-                    callback.onScheduled(new IllegalArgumentException(message));
-                    return;
-                } catch (Exception e) {
-                    logger2.warning("Error scheduling event " + e.getMessage());
-                    callback.onScheduled(e);
-                    return;
-                }
             // Type 3 and any unlisted value pass the four arguments on unchanged.
             case 3:
                 com.vungle.ads.internal.load.d_2.a((File) first, (com.vungle.ads.internal.load.d_2) second, (m_2) third, (BaseAdLoader) fourth);

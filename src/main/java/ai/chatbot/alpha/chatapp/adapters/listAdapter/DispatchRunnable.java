@@ -4,7 +4,6 @@ import ai.chatbot.alpha.chatapp.model.AudioModel;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -30,10 +29,6 @@ import androidx.work.impl.s0_2;
 import checks.Preconditions2;
 
 import com.bradetro.line.adsmanager.NativeAdPair;
-import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManager;
-import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManagerError;
-import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
-import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.util.BiConsumer;
@@ -60,7 +55,6 @@ import mediasource.SharedHelpers;
 import mediasource.SourceEventListener;
 import mediasource.SourceEventTarget;
 
-import org.json.JSONObject;
 
 import app.util.CommonUtils;
 
@@ -381,18 +375,6 @@ public final class DispatchRunnable implements Runnable {
                 container.addView(adLayout);
                 container.setVisibility(0);
                 logging.Logger.instance.log("nativeAdLoad show native");
-                return;
-            case 22:
-                ConnectionManager.s((ConnectionManager) this.thirdArg, (ConnectionManagerError) this.secondArg, (String) this.firstArg);
-                return;
-            case 23:
-                ConnectionManager.g((ConnectionManager) this.thirdArg, (JSONObject) this.secondArg, (JSONObject) this.firstArg);
-                return;
-            case 24:
-                CameraService.b((CameraService) this.thirdArg, (String) this.secondArg, (Intent) this.firstArg);
-                return;
-            case 25:
-                MirroringService.a((MirroringService) this.thirdArg, (String) this.secondArg, (Intent) this.firstArg);
                 return;
             case 26:
                 Callable callable = (Callable) this.thirdArg;

@@ -15,9 +15,6 @@ import androidx.media3.common.j1_2
 import androidx.media3.common.x
 import androidx.media3.exoplayer.image.ImageDecoderException
 
-import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManager
-import com.connectsdk.service.webos.lgcast.common.connection.LGCastCommandListener
-import com.connectsdk.service.webos.lgcast.remotecamera.capture.CameraCapture
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.firebase.abt.component.AbtRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
@@ -50,7 +47,6 @@ import n3.g_2
 import o2.q_2
 import o2.t_2
 
-import org.json.JSONObject
 
 import q2.n_2
 import q2.z_2
@@ -61,8 +57,7 @@ import s2.l1_2
  * Callback whose behaviour is chosen by [selector].
  */
 class DispatchingCallback(@JvmField val selector: Int) : OnApplyWindowInsetsListener, l_2, m_2, i2.d_2, t_2,
-    p2.b_2, z_2, z2.l_2, g_2, m0.a_2, LGCastCommandListener,
-    CameraCapture.ErrorCallback, i_2, s_2, f_2 {
+    p2.b_2, z_2, z2.l_2, g_2, m0.a_2, i_2, s_2, f_2 {
 
     /**
      * Each selector picks one component factory; selectors above 14 all fall to
@@ -214,14 +209,6 @@ class DispatchingCallback(@JvmField val selector: Int) : OnApplyWindowInsetsList
         view.layoutParams = params
         // CONSUMED keeps child views from applying the same insets again.
         return WindowInsetsCompat.CONSUMED
-    }
-
-    override fun onError(message: String?) {
-        CameraCapture.b(message)
-    }
-
-    override fun onReceive(jsonObj: JSONObject?) {
-        ConnectionManager.b(jsonObj)
     }
 
     @Throws(

@@ -31,9 +31,6 @@ import androidx.work.u_2;
 import androidx.work.w_2;
 
 import com.bradetro.line.adsmanager.aoa.base.AppOpenManager;
-import com.connectsdk.service.webos.lgcast.common.utils.Logger;
-import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
-import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -447,15 +444,6 @@ final public class TaskDispatchRunnable implements Runnable {
                 }
             case 23:
                 AppOpenManager.runPostedTask((AppOpenManager) target);
-                return;
-            case 24:
-                Logger.a((String) target);
-                return;
-            case 25:
-                ((CameraService) target).stopSelf();
-                return;
-            case 26:
-                ((MirroringService) target).stopSelf();
                 return;
             case 27:
                 {
