@@ -37,7 +37,7 @@ public abstract class DeviceService {
     protected final List<String> capabilities = new ArrayList<>();
     protected PairingType pairingType = PairingType.NONE;
     protected ConnectableDevice device;
-    protected boolean connected;
+    protected volatile boolean connected;
     private ScheduledExecutorService worker;
 
     /** location: the LOCATION of the device's SSDP answer; description: the XML served there. */

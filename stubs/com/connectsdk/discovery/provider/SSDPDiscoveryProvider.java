@@ -93,7 +93,10 @@ public class SSDPDiscoveryProvider implements DiscoveryProvider {
                     socket.send(new DatagramPacket(message, message.length, target));
                 }
                 Thread.sleep(SEARCH_INTERVAL_MILLIS);
-            } catch (IOException | InterruptedException e) {
+            } catch (IOException e) {
+                if (!socket.isClosed()) manager.onDiscoveryFailed(new ServiceCommandError("M-SEARCH: " + e.getMessage(), e));
+                return;
+            } catch (InterruptedException e) {
                 return;
             }
         }
