@@ -36,7 +36,7 @@ import app.ads.BannerAdHolder
 import app.ads.BannerAdLayout
 import app.ads.PagerController
 
-import logging.Logger
+import logging.Forest as Logger
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -509,7 +509,7 @@ class MainActivity : BaseActivity() {
         // Set the initial text
         binding.deviceNameTv.text = getString(R.string.tap_to_connect)
 
-        val drawable: Drawable? = com.bumptech.glide.f_2.r(this, R.drawable.rounded_button_background)
+        val drawable: Drawable? = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.rounded_button_background)
 
         // Set the background
         binding.connectionButton.background = drawable

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.z_2;
 
 import org.slf4j.helpers.e_2;
 
@@ -25,7 +24,7 @@ import checks.Preconditions2;
 
 import callbacks.ErrorCallback;
 
-import logging.Logger;
+import logging.Forest;
 
 public abstract class MediaQuery {
     /**
@@ -42,7 +41,7 @@ public abstract class MediaQuery {
             Preconditions2.checkNotNull(contentUri);
             queryMediaWithDefaults$default(context, contentUri, projection, null, null, "date_modified DESC", false, new ImagesQueryKt$getProperFileDirItems$1(currentMimeType, folders), 32);
         } catch (Exception e) {
-            Logger.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
+            Forest.instance.log(CommonUtils.appendString("Exception while getting data->", e.getMessage()));
             Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
         }
 
@@ -113,7 +112,7 @@ public abstract class MediaQuery {
 
     public static final String stripStoragePrefix(String str) {
         Preconditions2.checkNotNullParameter(str, "<this>");
-        String substring = str.substring(z_2.z(str, "/", 6) + 1);
+        String substring = str.substring(str.lastIndexOf("/") + 1);
         Preconditions2.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
