@@ -15,7 +15,6 @@ import android.widget.TextView
 
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import adcallback.AppOpenCallback
 import capture.CaptureSession
 import capture.EncodedFrame
 import capture.PatSection
@@ -25,7 +24,7 @@ import capture.TsDemuxer
 import capture.TsHeader
 import collection.CollectionSubscriber
 import collection.SharedComponent
-import com.bradetro.line.adsmanager.AppOpenAdManager
+import com.bradetro.line.adsmanager.aoa.base.AppOpenManager
 import com.connectsdk.service.webos.lgcast.screenmirroring.uibc.UibcAppEventDispatcher
 import com.example.myapplication.kunal52.pairing.PairingPacketParser
 import com.google.android.datatransport.Priority
@@ -34,7 +33,6 @@ import com.google.android.gms.common.internal.Preconditions
 import com.vungle.ads.VungleError
 import com.vungle.ads.internal.VungleInitializer
 import com.vungle.ads.internal.load.BaseAdLoader
-import ai.chatbot.alpha.chatapp.utils.ImageLoader
 import components.OnceProvider
 import components.SetCollector
 import events.Event
@@ -154,30 +152,7 @@ class k1_2 : Runnable {
                 }
             }
 
-            6 -> {
-                val protocolVersion = this.b as AppOpenAdManager
-                val obj2 = this.c as Activity
-                val imageLoader = ImageLoader()
-                val isShowing = protocolVersion.isShowingAd
-                val str = protocolVersion.logTag
-                // A showing ad is never shown again, and an ad that is not available starts a load
-                // instead of being shown.
-                if (isShowing) {
-                    Log.d(str, "The app open ad is already showing.")
-                } else if (!protocolVersion.isAdAvailable()) {
-                    Log.d(str, "The app open ad is not ready yet.")
-                    protocolVersion.loadAd(obj2)
-                } else {
-                    Log.d(str, "Will show ad.")
-                    val ad = protocolVersion.appOpenAd
-                    // The callback is set and the showing flag is raised before show(), so a
-                    // second call made during display sees the ad as showing.
-                    ad!!.setFullScreenContentCallback(AppOpenCallback(protocolVersion, imageLoader, obj2))
-                    protocolVersion.isShowingAd = true
-                    val shownAd = protocolVersion.appOpenAd
-                    shownAd!!.show(obj2)
-                }
-            }
+            6 -> (this.b as AppOpenManager).showAdIfAvailable(this.c as Activity)
 
             7 -> {
                 val result = this.b as UibcAppEventDispatcher

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.bradetro.line.adsmanager.AppOpenAdManager;
+import com.bradetro.line.adsmanager.aoa.base.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -14,15 +14,15 @@ import checks.Preconditions2;
  * Writes load results into the manager's public fields.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final AppOpenAdManager manager;
+    public final AppOpenManager manager;
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
         Preconditions2.checkParameterNotNull(ad, "ad");
         this.manager.appOpenAd = ad;
-        // isLoading is cleared on success and on failure alike, so another load can start
+        // isLoadingAd is cleared on success and on failure alike, so another load can start
         // afterwards.
-        this.manager.isLoading = false;
+        this.manager.isLoadingAd = false;
         // Epoch milliseconds when this ad was stored.
         this.manager.loadTimeMillis = new Date().getTime();
         Log.d(this.manager.logTag, "onAdLoaded.");
@@ -31,11 +31,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Preconditions2.checkParameterNotNull(loadAdError, "loadAdError");
-        this.manager.isLoading = false;
+        this.manager.isLoadingAd = false;
         Log.d(this.manager.logTag, "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
-    public AppOpenLoadCallback(AppOpenAdManager manager) {
+    public AppOpenLoadCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 }

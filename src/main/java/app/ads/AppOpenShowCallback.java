@@ -5,7 +5,7 @@ import android.util.Log;
 
 import ai.chatbot.alpha.chatapp.utils.ImageLoader;
 
-import com.bradetro.line.adsmanager.AppOpenAdManager;
+import com.bradetro.line.adsmanager.aoa.base.AppOpenManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -17,16 +17,17 @@ import checks.Preconditions2;
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final ImageLoader helper;
-    public final AppOpenAdManager manager;
+    public final AppOpenManager manager;
 
     @Override
     public void onAdDismissedFullScreenContent() {
         // The ad is cleared before reloading, so the dismissed ad is never shown again.
         this.manager.appOpenAd = null;
-        this.manager.isShowing = false;
+        this.manager.isShowingAd = false;
         Log.d(this.manager.logTag, "onAdDismissedFullScreenContent.");
-        // Throws NullPointerException here if helper is null.
-        this.helper.getClass();
+        if (this.manager.dismissCallback != null) {
+            this.manager.dismissCallback.invoke();
+        }
         // Only dismissal starts the next load; a failure to show does not.
         this.manager.loadAd(this.activity);
     }
@@ -35,7 +36,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Preconditions2.checkParameterNotNull(adError, "adError");
         this.manager.appOpenAd = null;
-        this.manager.isShowing = false;
+        this.manager.isShowingAd = false;
         Log.d(this.manager.logTag, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         this.helper.getClass();
     }
@@ -45,7 +46,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         Log.d(this.manager.logTag, "onAdShowedFullScreenContent.");
     }
 
-    public AppOpenShowCallback(AppOpenAdManager manager, ImageLoader helper, Activity activity) {
+    public AppOpenShowCallback(AppOpenManager manager, ImageLoader helper, Activity activity) {
         this.manager = manager;
         this.helper = helper;
         this.activity = activity;

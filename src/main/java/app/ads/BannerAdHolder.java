@@ -3,7 +3,10 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
+import ai.chatbot.alpha.chatapp.R;
+
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import checks.Preconditions2;
@@ -25,5 +28,14 @@ public final class BannerAdHolder {
         this.context = ctx;
         this.adContainer = adContainerView;
         this.adView = adView;
+    }
+
+    /** Loads the banner into adView. */
+    public final void loadAd() {
+        adView.setAdUnitId(context.getString(R.string.banner_am));
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdListener(new LoggingAdListener());
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import ai.chatbot.alpha.chatapp.R;
+
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import checks.Preconditions2;
@@ -33,5 +36,14 @@ public final class BannerAdLayout {
         this.adContainer = adContainerView;
         this.adView = adView;
         this.placeholder = adPlacmentshimmer;
+    }
+
+    /** Loads the banner into adView. */
+    public final void loadAd() {
+        adView.setAdUnitId(context.getString(R.string.banner_am));
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdListener(new BannerAdListener(this));
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 }

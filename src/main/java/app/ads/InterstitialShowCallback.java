@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.bradetro.line.adsmanager.ADUnitType;
+import com.bradetro.line.adsmanager.InterAdPair;
 import com.bradetro.line.adsmanager.InterAdsManagerKt;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -13,8 +14,9 @@ import extra.blue.line.adsmanager.RewardedAdsManagerKt;
 import logging.Forest;
 
 import checks.Preconditions2;
-import callbacks.ErrorCallback;
-import callbacks.SuccessCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves both ad kinds; mode picks the branch in every callback.
@@ -25,9 +27,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final int mode;
     public final ADUnitType adUnitType;
     public final Context context;
-    public final SuccessCallback onDismissed;
-    public final ErrorCallback onResult;
-    public final SuccessCallback onShown;
+    public final Function0<Unit> onDismissed;
+    public final Function1<? super InterAdPair, Unit> onResult;
+    public final Function0<Unit> onShown;
     public final boolean shouldReload;
 
     @Override
@@ -37,7 +39,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 Forest.TREE.write("Interstitial inter AM Ad was dismissed.");
                 // onDismissed runs before any reload starts, so the caller sees the dismissal
                 // first.
-                SuccessCallback successCallback = this.onDismissed;
+                Function0<Unit> successCallback = this.onDismissed;
                 if (successCallback != null) {
                     successCallback.invoke();
                 }
@@ -45,7 +47,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 // With shouldReload true, the next ad is requested with these same callbacks, so
                 // the chain repeats after every dismissal.
                 if (value) {
-                    InterAdsManagerKt.loadInterstitialAdDefault(this.context, this.adUnitType, value, this.onResult, this.onDismissed, this.onShown, 32);
+                    InterAdsManagerKt.loadInterstitialAd(this.context, this.adUnitType, value, this.onResult, this.onDismissed, this.onShown, null);
                 }
                 return;
             }
@@ -53,7 +55,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 // Rewarded path: same order as above, but it reloads through the rewarded
                 // interstitial loader.
                 Log.e("-->Rewarded", "onAdDismissed");
-                SuccessCallback successCallback = this.onDismissed;
+                Function0<Unit> successCallback = this.onDismissed;
                 if (successCallback != null) {
                     successCallback.invoke();
                 }
@@ -76,7 +78,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 Forest.TREE.write("Interstitial Inter AM Ad failed to show.");
                 boolean value = this.shouldReload;
                 if (value) {
-                    InterAdsManagerKt.loadInterstitialAdDefault(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, 48);
+                    InterAdsManagerKt.loadInterstitialAd(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, null);
                 }
                 return;
             }
@@ -84,7 +86,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 Preconditions2.checkParameterNotNull(adError, "adError");
                 boolean value = this.shouldReload;
                 if (value) {
-                    InterAdsManagerKt.loadInterstitialAdDefault(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, 48);
+                    InterAdsManagerKt.loadInterstitialAd(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, null);
                 }
                 return;
             }
@@ -103,7 +105,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         }
     }
 
-    public InterstitialShowCallback(SuccessCallback onDismissed, boolean shouldReload, Context context, ADUnitType adUnitType, ErrorCallback onResult, SuccessCallback onShown, int mode) {
+    public InterstitialShowCallback(Function0<Unit> onDismissed, boolean shouldReload, Context context, ADUnitType adUnitType, Function1<? super InterAdPair, Unit> onResult, Function0<Unit> onShown, int mode) {
         this.mode = mode;
         this.onDismissed = onDismissed;
         this.shouldReload = shouldReload;

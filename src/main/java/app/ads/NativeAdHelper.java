@@ -26,8 +26,8 @@ import kotlin.text.StringsKt;
 import listeners.MediaInfoListener;
 
 import checks.Preconditions2;
-import callbacks.ErrorCallback;
-import callbacks.SuccessCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NativeAdHelper {
 
@@ -57,7 +57,7 @@ public abstract class NativeAdHelper {
         return nativeAdView;
     }
 
-    public static final void loadNativeAd(int layoutId, Context context, FrameLayout frameLayout, ADUnitType aDUnitType, SuccessCallback onClicked, SuccessCallback onFailed, SuccessCallback onLoaded, ErrorCallback onResult) {
+    public static final void loadNativeAd(int layoutId, Context context, FrameLayout frameLayout, ADUnitType aDUnitType, Function0<Unit> onClicked, Function0<Unit> onFailed, Function0<Unit> onLoaded, Function1<? super NativeAd, Unit> onResult) {
         // The ad unit id comes from a string resource, so getAdUnitIDAM must be a valid resource
         // id.
         String adUnitId = context.getString(aDUnitType.getAdUnitIDAM());

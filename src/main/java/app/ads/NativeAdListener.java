@@ -7,12 +7,14 @@ import com.bradetro.line.adsmanager.ADUnitPlacements;
 import com.bradetro.line.adsmanager.ADUnitType;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import logging.Forest;
 
 import checks.Preconditions2;
-import callbacks.ErrorCallback;
-import callbacks.SuccessCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * adIndex is passed on to loadNativeAd as its layout id. Container and callbacks may be null.
@@ -21,15 +23,15 @@ public final class NativeAdListener extends AdListener {
     public final Context context;
     public final ADUnitType adUnitType;
     public final FrameLayout adContainer;
-    public final SuccessCallback onFailed;
-    public final SuccessCallback onLoaded;
-    public final SuccessCallback onClicked;
-    public final ErrorCallback onResult;
+    public final Function0<Unit> onFailed;
+    public final Function0<Unit> onLoaded;
+    public final Function0<Unit> onClicked;
+    public final Function1<? super NativeAd, Unit> onResult;
     public final int adIndex;
 
     public NativeAdListener(int adIndex, Context context, FrameLayout adContainer, ADUnitType adUnitType,
-                     SuccessCallback onFailed,
-                     SuccessCallback onLoaded, SuccessCallback onClicked, ErrorCallback onResult) {
+                     Function0<Unit> onFailed,
+                     Function0<Unit> onLoaded, Function0<Unit> onClicked, Function1<? super NativeAd, Unit> onResult) {
         this.onFailed = onFailed;
         this.adContainer = adContainer;
         this.onLoaded = onLoaded;
@@ -61,7 +63,7 @@ public final class NativeAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError p0) {
         Preconditions2.checkParameterNotNull(p0, "errorCode");
         Forest.TREE.write("nativeAdLoad onADFailed AM " + p0);
-        SuccessCallback success = this.onFailed;
+        Function0<Unit> success = this.onFailed;
         // onFailed runs before the container is changed.
         if (success != null) {
             success.invoke();
@@ -81,7 +83,7 @@ public final class NativeAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        SuccessCallback success = this.onLoaded;
+        Function0<Unit> success = this.onLoaded;
         if (success != null) {
             success.invoke();
         }

@@ -12,21 +12,21 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 import app.ads.InterstitialShowCallback;
 
 import checks.Preconditions2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.ErrorCallback;
-import callbacks.SuccessCallback;
 
 /**
  * Callback load Reward
  */
 public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     /**
-     * Field names do not match their types: onFailure and onClosed are SuccessCallback, onLoaded
-     * is ErrorCallback.
+     * onFailure and onClosed take nothing; onLoaded receives the loaded pair.
      */
-    public final SuccessCallback onFailure;
-    public final ErrorCallback onLoaded;
-    public final SuccessCallback onClosed;
+    public final Function0<Unit> onFailure;
+    public final Function1<? super InterAdPair, Unit> onLoaded;
+    public final Function0<Unit> onClosed;
     public final boolean rewardEnabled;
     public final Context context;
     public final ADUnitType unitType;
@@ -41,7 +41,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         // Every callback is optional; a null one is skipped.
         if (onLoaded != null) {
             // The pair carries only this ad, with its other slots null.
-            onLoaded.invoke(new InterAdPair(null, null, ad, 3, null));
+            onLoaded.invoke(new InterAdPair(null, null, ad));
         }
     }
 
@@ -50,7 +50,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
      * Argument order differs from field order: failure comes before closed, and the loaded
      * callback comes last.
      */
-    public RewardedInterstitialLoadCallback(Context context, ADUnitType unitType, SuccessCallback onFailure, SuccessCallback onClosed, ErrorCallback onLoaded, boolean rewardEnabled) {
+    public RewardedInterstitialLoadCallback(Context context, ADUnitType unitType, Function0<Unit> onFailure, Function0<Unit> onClosed, Function1<? super InterAdPair, Unit> onLoaded, boolean rewardEnabled) {
         this.onFailure = onFailure;
         this.onLoaded = onLoaded;
         this.onClosed = onClosed;

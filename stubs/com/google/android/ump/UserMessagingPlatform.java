@@ -1,6 +1,6 @@
 // Stand-in of Google's User Messaging Platform consent SDK (no consent service is reached here):
 // every consent information update succeeds, on the main looper, and no consent is required, so
-// no form shows.
+// no form shows (none is available, and loading one fails).
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -20,6 +20,25 @@ public final class UserMessagingPlatform {
                     OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
                 new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
             }
+
+            @Override
+            public boolean isConsentFormAvailable() {
+                return false;
+            }
         };
+    }
+
+    /** There is no form to load: the failure listener hears so on the main looper. */
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
+            OnConsentFormLoadFailureListener onFailure) {
+        new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentFormLoadFailure(new FormError()));
+    }
+
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm form);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError error);
     }
 }

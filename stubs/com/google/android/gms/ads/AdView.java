@@ -1,5 +1,6 @@
 // Stand-in of the Google Mobile Ads SDK (no ad service is reached here): a banner. loadAd lays out
-// a plain placeholder view and tells the listener it loaded on the next main-looper turn.
+// a plain placeholder view of the banner's height and tells the listener it loaded on the next
+// main-looper turn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 public final class AdView extends FrameLayout {
     private AdListener adListener;
+    private AdSize adSize = AdSize.BANNER;
 
     public AdView(Context context) {
         super(context);
@@ -22,13 +24,20 @@ public final class AdView extends FrameLayout {
         adListener = listener;
     }
 
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize size) {
+        adSize = size;
+    }
+
     public void loadAd(AdRequest request) {
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(Color.DKGRAY);
         placeholder.setBackgroundColor(Color.LTGRAY);
-        int height = (int) (50 * getResources().getDisplayMetrics().density);
+        int height = (int) (adSize.getHeight() * getResources().getDisplayMetrics().density);
         removeAllViews();
         addView(placeholder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -157,7 +157,7 @@ class MainActivity : BaseActivity() {
     @SuppressLint("InlinedApi")
     fun requestMediaPermissions() {
         // Cleared before the system permission dialog takes focus.
-        smApp.appOpenAdManager?.canShowAd = false
+        smApp.appOpenManager?.enabled = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val typeOfMedia = getTinyDb().getMediaType()
             // Any stored value other than the three types requests nothing.
@@ -557,7 +557,7 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Subscribers, or cases where smApp.interstitialAd is null, open the target directly.
+     * Subscribers, or cases where smApp.mainActivityInterAdPair is null, open the target directly.
      * Otherwise both intents are started at once; the last one, the ad activity, is on top and the
      * target lies beneath it.
      */
@@ -573,7 +573,7 @@ class MainActivity : BaseActivity() {
         }
         else {
 
-            if (smApp.interstitialAd == null) {
+            if (smApp.mainActivityInterAdPair == null) {
 
                 startActivity(intent)
 

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import appopen.AppOpenAdConfig
+import com.bradetro.line.adsmanager.appopen.AppOpenAdConfig
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.AdsPriority
 import com.bradetro.line.adsmanager.InterAdPair
@@ -43,7 +43,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import utils.AppOpenAdLoader
 import com.bumptech.glide.AppPreferences
-import utils.NativeAdLoader
+import app.ads.NativeAdHelper as NativeAdLoader
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -244,7 +244,7 @@ class SMApp : Application() {
     }
 
 
-    fun loadRewardedInterstitialAd(
+    fun loadAd(
         placement: ADUnitPlacements?,
         onAdLoaded: (() -> Unit)? = null,
         onAdCompleted: (() -> Unit)? = null,

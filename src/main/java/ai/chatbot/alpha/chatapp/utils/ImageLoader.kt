@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 
 object ImageLoader {
 
+    /** What ConsentManager's consentFlow holds until the consent information update is heard. */
+    val initialConsentState = Any()
+
     fun loadImageResourcesWithoutAnimation(resourceValue: Int, context: Context, imageView: ImageView) {
         // The drawable is resolved on the IO dispatcher, and only the view update is posted back
         // to Main, where views must be touched.

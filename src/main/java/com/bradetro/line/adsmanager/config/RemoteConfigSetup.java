@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import qe.ErrorCallback;
 
 public abstract class RemoteConfigSetup {
 
@@ -33,10 +32,7 @@ public abstract class RemoteConfigSetup {
             remoteConfig.setConfigSettingsAsync(settings);
         }
 
-        ErrorCallback errorCallback = RemoteConfig$createConfigSettings$1.INSTANCE;
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-
-        errorCallback.invoke(builder);
 
         builder.build();
 

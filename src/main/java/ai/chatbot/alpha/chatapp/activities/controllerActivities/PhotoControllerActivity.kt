@@ -82,7 +82,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
             mediaPlayer = it.getCapability(MediaPlayer::class.java)
         }
 
-        smApp.loadRewardedAd(
+        smApp.loadAd(
             ADUnitPlacements.REWARDED_INTER_AD, {
                 // When the ad loads, the progress bar in the rewarded dialog is hidden, but only
                 // while that dialog is showing.

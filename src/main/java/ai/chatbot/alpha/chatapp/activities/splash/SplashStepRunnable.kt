@@ -57,12 +57,12 @@ class SplashStepRunnable(val activity: SplashActivity, val mode: Int) : Runnable
                         AppLog.TREE.debug("nativeAdLoad addCall initial")
                         (activity.application as SMApp).loadNativeAd(
                             activity,
-                            listener = null,
-                            layoutId = R.layout.language_native_ad_design,
-                            placement = ADUnitPlacements.MM_LANGUAGE_NATIVE_AD,
-                            remoteActivationKey = "show_language_native_ad",
-                            cancellationSignal = null,
-                            perDayConfigFileName = null
+                            adContainer = null,
+                            layout = R.layout.language_native_ad_design,
+                            adUnit = ADUnitPlacements.MM_LANGUAGE_NATIVE_AD,
+                            adConfigKey = "show_language_native_ad",
+                            onAdLoaded = null,
+                            onAdFailed = null
                         )
                     }
                 }

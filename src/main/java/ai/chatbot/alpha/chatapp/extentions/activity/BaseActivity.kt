@@ -44,7 +44,7 @@ import androidx.core.view.ViewCompat
 
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bradetro.line.adsmanager.NativeAdPair
-import com.bradetro.line.adsmanager.aoa.base.AppOpenAdCallback
+import com.bradetro.line.adsmanager.aoa.base.AppOpenEligible
 import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.PlaylistControl
@@ -64,7 +64,7 @@ import display.WindowApi26Helper
 import events.ActivityEventListener
 import remote.RemoteClient
 
-abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpenAdCallback, DialogDismissListener {
+abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpenEligible, DialogDismissListener {
 
 
     companion object{
@@ -125,13 +125,13 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         // An interstitial is only considered when an ad pair is loaded and this screen is not
         // MainActivity. The listed settings, tutorial, feedback and locale screens still go back
         // but never show it.
-        if (smApp.interAdPair != null && this !is MainActivity) {
+        if (smApp.splashInterAdPair != null && this !is MainActivity) {
             clearSavedMedia()
             super.onBackPressed()
             if (this !is SettingsActivity && this !is MirroringTvTutorial
                 && this !is TutorialFaqActivity && this !is RemoteFeedbackActivity && this !is LocaleActivity
             ) {
-                smApp.interAdPair?.showAd(this)
+                smApp.splashInterAdPair?.showAd(this)
             }
         } else {
             if (this is MainActivity || this is SettingsActivity || this is MediaControllerActivity

@@ -3,18 +3,19 @@ package com.bradetro.line.adsmanager.aoa.base;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import qe.SuccessCallback;
 
 import logging.Forest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Relays full-screen ad events into AppOpenManager state and the caller's show callback.
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
-    public final SuccessCallback showCallback;
+    public final Function0<Unit> showCallback;
 
-    public AppOpenAdCallback(AppOpenManager appOpenManager, SuccessCallback showCallback) {
+    public AppOpenAdCallback(AppOpenManager appOpenManager, Function0<Unit> showCallback) {
         this.appOpenManager = appOpenManager;
         this.showCallback = showCallback;
     }
@@ -29,11 +30,11 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AppOpenManager appOpenManager = this.appOpenManager;
         // The ad and showing flag are cleared before resetState and the dismiss callback run, so
         // both see no ad on screen.
-        appOpenManager.currentAd = null;
+        appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
         appOpenManager.resetState();
 
-        SuccessCallback dismissCallback = appOpenManager.dismissCallback;
+        Function0<Unit> dismissCallback = appOpenManager.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }
@@ -43,7 +44,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // Set before the show callback runs, so the callback sees isShowingAd as true.
         this.appOpenManager.isShowingAd = true;
-        SuccessCallback successCallback = this.showCallback;
+        Function0<Unit> successCallback = this.showCallback;
         if (successCallback != null) {
             successCallback.invoke();
         }
