@@ -3,7 +3,6 @@ package com.bradetro.line.adsmanager.aoa.base;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-
 import logging.Forest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
