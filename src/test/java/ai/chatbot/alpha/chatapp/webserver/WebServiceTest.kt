@@ -1,6 +1,7 @@
 package ai.chatbot.alpha.chatapp.webserver
 
 import ai.chatbot.alpha.chatapp.koin.KoinModules
+import com.bumptech.glide.d_2
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
@@ -70,22 +71,26 @@ class WebServiceTest {
         WorkManagerImpl.getInstance(context).enqueue(listOf(request))
         awaitUntil { ServerState.stopLatch != null }
 
-        val whole = fetch("GET", "/Movies/clip%20one.mp4?timestamp=123", null)
+        // The media screens build the address with d_2.f0, so its paths are the ones served.
+        val videoPath = "/" + d_2.f0(video.absolutePath)
+        val imagePath = "/" + d_2.f0(image.absolutePath)
+        assertEquals("/Movies/clip%20one.mp4", videoPath)
+        val whole = fetch("GET", "$videoPath?timestamp=123", null)
         assertEquals(200, whole.code)
         assertEquals("video/mp4", whole.type)
         assertArrayEquals(video.readBytes(), whole.body)
 
-        val cached = fetch("GET", "/rotated_image_1.jpg", null)
+        val cached = fetch("GET", imagePath, null)
         assertEquals(200, cached.code)
         assertEquals("image/jpeg", cached.type)
         assertArrayEquals(image.readBytes(), cached.body)
 
-        val head = fetch("HEAD", "/rotated_image_1.jpg", null)
+        val head = fetch("HEAD", imagePath, null)
         assertEquals(200, head.code)
         assertEquals(5L, head.length)
         assertEquals(0, head.body.size)
 
-        val slice = fetch("GET", "/Movies/clip%20one.mp4", "bytes=100-199")
+        val slice = fetch("GET", videoPath, "bytes=100-199")
         assertEquals(206, slice.code)
         assertEquals("bytes 100-199/1000", slice.contentRange)
         assertArrayEquals(video.readBytes().copyOfRange(100, 200), slice.body)
