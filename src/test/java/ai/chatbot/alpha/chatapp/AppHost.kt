@@ -1,0 +1,119 @@
+package ai.chatbot.alpha.chatapp
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app in Robolectric as Android would: the manifest's application, WorkManager set up as
+ * its startup provider does, activities started as the app starts them (Robolectric only records a
+ * started intent, so each one is created here and the one it covers is paused and stopped), and
+ * the main looper run until no new screen comes.
+ */
+class AppHost {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // Robolectric names no default process, so WorkManager's initializer would not run.
+        try {
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
+        } catch (alreadyUp: IllegalStateException) {
+        }
+    }
+
+    /** The activity on top: the last one created that is not finishing. */
+    val top: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    fun launcherIntent(): Intent {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        return main.setClassName(app, info.name)
+    }
+
+    fun start(intent: Intent): Activity? {
+        open(intent)
+        return settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val previous = top
+        previous?.let { controllerOf(it).pause() }
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+        previous?.let { if (!it.isFinishing) controllerOf(it).stop() }
+    }
+
+    private fun controllerOf(activity: Activity) = controllers.first { it.get() === activity }
+
+    /** Runs the main looper (and gives background work a moment) until no screen is started for a while. */
+    fun settle(quietSeconds: Int = 6, maxSeconds: Int = 60): Activity? {
+        var quiet = 0
+        var elapsed = 0
+        while (quiet < quietSeconds && elapsed < maxSeconds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) {
+                open(next)
+                quiet = 0
+            } else {
+                quiet++
+            }
+            elapsed++
+        }
+        controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }
+        return top
+    }
+
+    /** The texts a person sees on the top screen and in a dialog over it. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val roots = ArrayList<View>()
+        roots += activity.window.decorView
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .mapNotNull { it.dialog?.takeIf(Dialog::isShowing)?.window?.decorView }.forEach { roots += it }
+        }
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString().trim()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        return texts
+    }
+
+    /** Draws the top screen into target/NAME.png; false where Robolectric's graphics do not draw. */
+    fun savePng(activity: Activity, name: String): Boolean = try {
+        val root = activity.window.decorView
+        val width = if (root.width > 0) root.width else 320
+        val height = if (root.height > 0) root.height else 640
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    } catch (e: Throwable) {
+        false
+    }
+}
