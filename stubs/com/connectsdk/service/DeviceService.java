@@ -58,6 +58,7 @@ public abstract class DeviceService {
     public boolean requiresPairing() { return false; }
 
     public String getIpAddress() { return ipAddress; }
+    public String getLocation() { return location; }
     public String getFriendlyName() { return Util.tag(description, "friendlyName"); }
     public String getModelName() { return Util.tag(description, "modelName"); }
     public String getUUID() { return Util.tag(description, "UDN"); }

@@ -12,10 +12,10 @@ import com.google.android.gms.tasks.Task;
  * Logs the outcome of a config-update task. A successful result is cast to Boolean, so a task with
  * any other result type fails here.
  */
-public final class ConfigUpdateListener implements OnCompleteListener {
+public final class ConfigUpdateListener implements OnCompleteListener<Boolean> {
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         int i = SMApp.DEFAULT_VALUE;
         Preconditions2.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {

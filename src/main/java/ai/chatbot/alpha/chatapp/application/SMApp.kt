@@ -96,7 +96,7 @@ class SMApp : Application() {
         if (d_2.c0 == null)
             d_2.c0 = getSharedPreferences("Preferences", MODE_PRIVATE)
 
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(ActivityCountTracker(this))
 
         val appPreferences = AppPreferences(this)
         val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
@@ -204,7 +204,7 @@ class SMApp : Application() {
     }
 
     private fun fetchRemoteConfig() {
-        com.bradetro.line.adsmanager.config.RemoteConfigSetup.initRemoteConfig()!!.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener())
+        com.bradetro.line.adsmanager.config.RemoteConfigSetup.initRemoteConfig()!!.fetchAndActivate().addOnCompleteListener(ConfigUpdateListener())
     }
 
     override fun onTerminate() {

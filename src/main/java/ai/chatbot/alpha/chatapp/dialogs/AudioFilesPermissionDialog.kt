@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import m.AudioFilesPermissionBinding
 
-class AudioFilesPermissionDialog : BaseDialogFragment<AudioFilesPermissionBinding>() {
+class AudioFilesPermissionDialog : BaseDialogFragment() {
 
-    override val binding by lazy { AudioFilesPermissionBinding.inflate(layoutInflater) }
+    val binding by lazy { AudioFilesPermissionBinding.inflate(layoutInflater) }
 
     /**
      * The view comes from the lazily inflated binding, so the passed inflater and container are

@@ -19,7 +19,7 @@ import checks.Preconditions2;
  */
 public final class CastConnectedDialog extends BaseDialogFragment {
 
-    public static final CastDialogFactory Companion = new CastDialogFactory(null);
+    public static final CastDialogFactory Companion = CastDialogFactory.INSTANCE;
     public CastStateCallback dismissListener;
 
     @Nullable
@@ -63,7 +63,7 @@ public final class CastConnectedDialog extends BaseDialogFragment {
         // connection state.
         boolean isConnected = args != null && args.getBoolean("IS_CAST_CONNECTED");
 
-        listener.onCastStateChanged(isConnected);
+        listener.onDialogDismissed(isConnected);
     }
 
     @Override

@@ -38,7 +38,7 @@ class CastDisconnectDialog(private val viewFactory: (() -> Unit)? = null) : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val deviceSession: CastDeviceSession? = CastDeviceSession.get(context)
+        val deviceSession: CastDeviceSession? = CastDeviceSession.getInstance(context)
 
         val localStreamingMedia = StreamingMedia.getInstance()
 

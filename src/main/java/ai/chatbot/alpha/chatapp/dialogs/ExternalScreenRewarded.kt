@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import m.RewardedDialogBinding
 import zenrevo.tvcast.casttotv.screencast.miracast.castmodule.castcontroller.castingcontrollers.ExternalActivity
 
-class ExternalScreenRewarded : BaseDialogFragment<RewardedDialogBinding>() {
+class ExternalScreenRewarded : BaseDialogFragment() {
 
-    override val binding by lazy { RewardedDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { RewardedDialogBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import m.FilesPermissionBinding
 
-class FilesPermissionDialog : BaseDialogFragment<FilesPermissionBinding>() {
+class FilesPermissionDialog : BaseDialogFragment() {
 
-    override val binding by lazy { FilesPermissionBinding.inflate(layoutInflater) }
+    val binding by lazy { FilesPermissionBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

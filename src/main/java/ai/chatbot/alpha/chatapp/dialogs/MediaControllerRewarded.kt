@@ -15,9 +15,9 @@ import m.RewardedDialogBinding
  * The activity and ad are held as constructor arguments, which a fragment does not keep when it is
  * recreated by the system.
  */
-class MediaControllerRewarded(private val activities: Activity, private val ad: RewardedInterstitialAd?) : BaseDialogFragment<RewardedDialogBinding>() {
+class MediaControllerRewarded(private val activities: Activity, private val ad: RewardedInterstitialAd?) : BaseDialogFragment() {
 
-    override val binding by lazy { RewardedDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { RewardedDialogBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

@@ -39,12 +39,12 @@ class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
         val intent: Intent?
 
         if (isVideo) {
-            streamingMedia.value.mimeType = "video/*"
+            streamingMedia.mediaType = "video/*"
             intent = context?.let { Intent(it, MediaControllerActivity::class.java) }
             intent?.putExtra("MEDIA_ITEM_POSITION", position)
             intent?.putExtra("MEDIA_ITEM_VIDEO", true)
         } else {
-            streamingMedia.value.mimeType = "image/*"
+            streamingMedia.mediaType = "image/*"
             intent = context?.let { Intent(it, PhotoControllerActivity::class.java) }
             intent?.putExtra("MEDIA_ITEM_POSITION", position)
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * here.
  */
 public final class NoInternetDialog extends BaseDialogFragment {
-    public static final SyntheticMarkerQ Companion = new SyntheticMarkerQ(null);
+    public static NoInternetDialog newInstance() { return new NoInternetDialog(); }
 
     public AppCompatButton retryButton;
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import checks.Preconditions2;
 
 public final class LocaleUtils extends ContextWrapper {
-    public static final LocaleWrapper companion = new LocaleWrapper(null);
+    public static final LocaleWrapper companion = LocaleWrapper.INSTANCE;
 
     public LocaleUtils(Context context) {
         super(context);

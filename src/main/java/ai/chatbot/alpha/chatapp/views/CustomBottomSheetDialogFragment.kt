@@ -14,8 +14,8 @@ import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import y.CastDeviceSession
-import y.StreamingMedia
+import cast.CastDeviceSession
+import cast.StreamingMedia
 
 open class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
     /**
@@ -26,7 +26,7 @@ open class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(), Shared
         context?.let { CastDeviceSession.getInstance(it) }
     }
 
-    private val streamingMedia: StreamingMedia by lazy {
+    protected val streamingMedia: StreamingMedia by lazy {
         StreamingMedia.getInstance()
     }
     var mediaPlayer: MediaPlayer? = null

@@ -53,7 +53,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
                 mediaControllerActivity.playbackState = 1;
                 mediaControllerActivity.startProgressTimer();
                 if (mediaControllerActivity.mediaControl2 != null) {
-                    ConnectableDevice connectedDevice = mediaControllerActivity.getStreamingManager().connectedDevice;
+                    ConnectableDevice connectedDevice = mediaControllerActivity.getStreamingManager().device;
                     // The duration is requested only when the connected device reports the
                     // "MediaControl.Duration" capability; otherwise the seek bar keeps its
                     // previous maximum.

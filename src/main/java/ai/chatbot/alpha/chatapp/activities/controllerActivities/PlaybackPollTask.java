@@ -22,8 +22,8 @@ public final class PlaybackPollTask extends TimerTask {
     public void run() {
         Log.d("LG", "Updating information");
         MediaControl mediaControl = this.activity.mediaControl2;
-        if (mediaControl != null && this.activity.getStreamingManager().connectableDevice != null) {
-            ConnectableDevice connectableDevice = this.activity.getStreamingManager().connectableDevice;
+        if (mediaControl != null && this.activity.getStreamingManager().device != null) {
+            ConnectableDevice connectableDevice = this.activity.getStreamingManager().device;
             // A position is asked for only when a media control is set and the device reports
             // position support.
             if (connectableDevice != null && connectableDevice.hasCapability("MediaControl.Position")) {
@@ -33,10 +33,10 @@ public final class PlaybackPollTask extends TimerTask {
                 }
             }
         }
-        if (this.activity.mediaControl2 != null && this.activity.getStreamingManager().connectableDevice != null) {
-            ConnectableDevice connectableDevice = this.activity.getStreamingManager().connectableDevice;
+        if (this.activity.mediaControl2 != null && this.activity.getStreamingManager().device != null) {
+            ConnectableDevice connectableDevice = this.activity.getStreamingManager().device;
             if (connectableDevice != null && connectableDevice.hasCapability("MediaControl.Duration")) {
-                ConnectableDevice subscribeDevice = this.activity.getStreamingManager().connectableDevice;
+                ConnectableDevice subscribeDevice = this.activity.getStreamingManager().device;
                 // Only poll the duration when the device cannot push play state updates
                 if (subscribeDevice != null && !subscribeDevice.hasCapability("MediaControl.PlayState.Subscribe")) {
                     Long l = this.activity.totalDuration;

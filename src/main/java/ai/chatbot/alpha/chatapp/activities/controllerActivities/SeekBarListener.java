@@ -39,7 +39,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         long progress = (long) seekBar.getProgress();
         if (mediaControllerActivity.mediaControl2 != null) {
             boolean z = false;
-            ConnectableDevice connectableDevice = mediaControllerActivity.getStreamingManager().connectableDevice;
+            ConnectableDevice connectableDevice = mediaControllerActivity.getStreamingManager().device;
             if (connectableDevice != null) {
                 // A seek is sent only when the device reports seek support; otherwise releasing
                 // does nothing and the bar keeps the user's value.

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import locales.LocaleState;
+import locale.LocaleState;
 
 import app.media.LocaleBinding;
 

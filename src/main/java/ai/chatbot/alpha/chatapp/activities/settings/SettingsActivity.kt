@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.bumptech.glide.d_2
-import locales.LocaleState
+import locale.LocaleState
 import app.media.SettingsBinding
 
 /**

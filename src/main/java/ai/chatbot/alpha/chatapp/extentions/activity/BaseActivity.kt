@@ -15,10 +15,11 @@ import ai.chatbot.alpha.chatapp.decoration.corners.DynamicCornerFrameLayout
 import ai.chatbot.alpha.chatapp.decoration.corners.DynamicCornerLinearLayout
 import ai.chatbot.alpha.chatapp.dialogs.CastConnectedDialog
 import ai.chatbot.alpha.chatapp.dialogs.CastDisconnectDialog
-import ai.chatbot.alpha.chatapp.dialogs.DialogDismissListener
+import ai.chatbot.alpha.chatapp.dialogs.CastDialogFactory
+import ai.chatbot.alpha.chatapp.dialogs.CastStateCallback
 import ai.chatbot.alpha.chatapp.dialogs.NoInternetDialog
 import ai.chatbot.alpha.chatapp.dialogs.RatingDialog
-import ai.chatbot.alpha.chatapp.utils.LocaleUtils
+import ai.chatbot.alpha.chatapp.utils.LocaleWrapper
 
 import android.content.Context
 import android.content.Intent
@@ -64,7 +65,7 @@ import display.WindowApi26Helper
 import events.ActivityEventListener
 import remote.RemoteClient
 
-abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpenEligible, DialogDismissListener {
+abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpenEligible, CastStateCallback {
 
 
     companion object{
@@ -206,7 +207,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
 
 
         val localeList = ConfigurationCompat.getLocales(resources.configuration)
-        LocaleState.instance.updateLocale(localeList[0]!!)
+        LocaleState.updateLocale(localeList[0]!!)
 
     }
 
@@ -218,7 +219,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         val dialog = supportFragmentManager.findFragmentByTag("CastConnectedDialogTag")
         Handler(Looper.getMainLooper()).postDelayed({
             (dialog as? CastConnectedDialog)?.let {
-                it.listener = this
+                it.dismissListener = this
                 it.show(supportFragmentManager, "CastConnectedDialogTag")
             }
         }, 500)
@@ -274,12 +275,15 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
      * The session and media objects are kept in separate lazies, so neither is created until it is
      * first used.
      */
-    private val streamingManagerLazy = lazy { CastDeviceSession.create(this) }
-    private val streamingMediaLazy = lazy { StreamingMedia.instance.create() }
+    private val streamingManagerLazy = lazy { CastDeviceSession.getInstance(this) }
+    private val streamingMediaLazy = lazy { StreamingMedia.getInstance() }
 
 
     val streamingManager: CastDeviceSession by streamingManagerLazy
     val streamingMedia: StreamingMedia by streamingMediaLazy
+
+    fun castSession(): CastDeviceSession = streamingManager
+    fun castController(): CastDeviceSession = streamingManager
 
     /**
      * A single skip suppresses exactly one rating prompt. The flag is reset here so the next
@@ -300,7 +304,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
      * and video share one controller, told apart by MEDIA_ITEM_VIDEO.
      */
     fun openMediaController(startPosition: Int) {
-        val intentType = streamingMedia.intentType
+        val intentType = streamingMedia.mediaType
         if (intentType == "image/*") {
             val intent = Intent(this, PhotoControllerActivity::class.java)
             intent.putExtra("MEDIA_ITEM_POSITION", startPosition)
@@ -322,7 +326,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
     override fun attachBaseContext(newBase: Context) {
         // The saved language wins. If none is saved, the system's first locale language is used,
         // for example "en".
-        super.attachBaseContext(LocaleUtils.localeWrapper.wrap(newBase, d_2.c0!!.getString("current_language_locale", Resources.getSystem().configuration.locales[0].language)!!))
+        super.attachBaseContext(LocaleWrapper.wrapWithLocale(newBase, d_2.c0!!.getString("current_language_locale", Resources.getSystem().configuration.locales[0].language)!!))
     }
     fun loadMediaClickInter(){
         if (!d_2.P("main_activity_click_event_inter")) return
@@ -414,8 +418,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         if (isFinishing || supportFragmentManager.isDestroyed) return
         when(pid){
             3->{
-                val dialog = CastConnectedDialog.create(false)
-                dialog.listener = this
+                val dialog = CastDialogFactory.newInstance(false)
+                dialog.dismissListener = this
                 // Showing after state is saved throws IllegalStateException, so the show is
                 // skipped then and any remaining failure is swallowed.
                 if (!supportFragmentManager.isStateSaved) {
@@ -427,8 +431,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
             4->{
                 val dd = supportFragmentManager.findFragmentByTag("CastConnectedDialogTag")
                 if (dd != null && dd is CastConnectedDialog) dd.dismissAllowingStateLoss()
-                val dialog = CastConnectedDialog.create(true)
-                dialog.listener = this
+                val dialog = CastDialogFactory.newInstance(true)
+                dialog.dismissListener = this
                 if (!supportFragmentManager.isStateSaved) {
                     kotlin.runCatching {
                         dialog.show(supportFragmentManager, "CastConnectedDialogTag")
@@ -451,8 +455,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         ) {
             return
         }
-        AppLogger.instance.debug( "showRatingDialogMiniController " +  smApp.ratingReady)
-        if (!smApp.ratingReady) return
+        AppLogger.instance.debug( "showRatingDialogMiniController " +  smApp.appReady)
+        if (!smApp.appReady) return
 
         if (!supportFragmentManager.isStateSaved) {
             kotlin.runCatching {

@@ -27,6 +27,7 @@ open class ScopedFragment : Fragment(),
     fun getStreamingManager():  CastDeviceSession?{
        return  streamingManager.value
     }
+    fun castSession(): CastDeviceSession? = getStreamingManager()
      /**
       * Keeps an existing player; stays null while there is no device or it lacks the capability.
       */
