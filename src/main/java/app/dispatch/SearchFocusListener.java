@@ -5,13 +5,11 @@ import ai.chatbot.alpha.chatapp.searchView.SearchView;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import widget.ItemPresenter;
-import widget.SwipeTracker;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     /**
-     * id picks the behaviour and the type target must have: 0 a SearchView, 1 an ItemPresenter,
-     * anything else a SwipeTracker. A mismatch throws ClassCastException.
+     * id picks the behaviour and the type target must have: 0 a SearchView, the one case the app
+     * builds. A mismatch throws ClassCastException.
      */
     public final int id;
     public final Object target;
@@ -32,22 +30,6 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 } else {
                     InputMethodManager mgr = (InputMethodManager) searchView.textInput.getContext().getSystemService("input_method");
                     mgr.hideSoftInputFromWindow(searchView.textInput.getApplicationWindowToken(), 0);
-                }
-                return;
-            }
-            case 1: {
-                ItemPresenter presenter = (ItemPresenter) target;
-                presenter.applyState(presenter.computeState());
-                return;
-            }
-            default: {
-                SwipeTracker tracker = (SwipeTracker) target;
-                tracker.focused = hasFocus;
-                tracker.refreshState();
-                // Losing focus also deactivates the tracker and clears pending.
-                if (!hasFocus) {
-                    tracker.setActive(false);
-                    tracker.pending = false;
                 }
                 return;
             }

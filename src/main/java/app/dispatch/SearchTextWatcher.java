@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import ai.chatbot.alpha.chatapp.R;
-import ai.chatbot.alpha.chatapp.activities.mediaActivities.SearchKeywordsListener;
 import ai.chatbot.alpha.chatapp.decoration.corners.DynamicRippleImageButton;
 import ai.chatbot.alpha.chatapp.searchView.SearchView;
 
@@ -9,7 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.animation.AccelerateInterpolator;
 
-import animation.EaseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final DynamicRippleImageButton clearButton;
@@ -34,17 +33,16 @@ public final class SearchTextWatcher implements TextWatcher {
         DynamicRippleImageButton view = clearButton;
         SearchView searchView = this.searchView;
         SearchViewEventListener eventListener = searchView.eventListener;
-        // The listener is optional. When set, it must be a SearchKeywordsListener or the cast
-        // fails.
+        // The listener is optional.
         if (eventListener != null) {
             String query = s.toString();
-            ((SearchKeywordsListener)eventListener).onSearchKeywordsChanged(query);
+            eventListener.onSearchKeywordsChanged(query);
         }
         boolean btnVisible = false;
         if (count > 0) {
             // Showing eases in and hiding accelerates out; both take the animation_duration
             // resource.
-            view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setInterpolator(new EaseInterpolator()).setDuration(searchView.getResources().getInteger(R.integer.animation_duration)).start();
+            view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setInterpolator(new FastOutSlowInInterpolator()).setDuration(searchView.getResources().getInteger(R.integer.animation_duration)).start();
             btnVisible = true;
         } else {
             view.animate().alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setInterpolator(new AccelerateInterpolator()).setDuration(searchView.getResources().getInteger(R.integer.animation_duration)).start();

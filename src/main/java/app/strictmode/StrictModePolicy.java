@@ -1,6 +1,6 @@
 package app.strictmode;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode$Flag;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import java.util.LinkedHashMap;
@@ -21,12 +21,11 @@ public final class StrictModePolicy {
     public final LinkedHashMap allowedViolations;
 
     static {
-        new StrictModePolicyCompanion(null);
         // Default policy: no flags, no listener and no allowed violations.
         DEFAULT = new StrictModePolicy(SetsKt.emptySet(), null, MapsKt.emptyMap());
     }
 
-    public StrictModePolicy(Set<? extends FragmentStrictMode$Flag> flags, ViolationListener listener,
+    public StrictModePolicy(Set<? extends FragmentStrictMode.Flag> flags, FragmentStrictMode.OnViolationListener listener,
             Map<String, ? extends Set<Class<? extends Violation>>> allowedViolations) {
         Preconditions2.checkParameterNotNull(flags, "flags");
         Preconditions2.checkParameterNotNull(allowedViolations, "allowedViolations");
