@@ -24,12 +24,12 @@ public final class SMAppDeferredTask implements Runnable {
                 int i = SMApp.DEFAULT_VALUE;
                 Preconditions2.checkNotNullParameter(this.app, "this$0");
                 Forest.TREE.debug("");
-                this.app.scheduleBackPressedInterAd();
+                this.app.execute();
                 return;
             default:
                 int i2 = SMApp.DEFAULT_VALUE;
                 Preconditions2.checkNotNullParameter(this.app, "this$0");
-                this.app.scheduleBackPressedInterAd();
+                this.app.execute();
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         }
         // The cast flag is set only after the controls are stored, so code that reads the flag
         // finds them already in place.
-        BaseActivity.Companion.setHasStartedCast(true);
+        BaseActivity.hasStartedCast = true;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         Log.d("LG", "Error playing audio", serviceCommandError);
         // A failed launch clears the flag but leaves any controls stored by an earlier launch in
         // place.
-        BaseActivity.Companion.setHasStartedCast(false);
+        BaseActivity.hasStartedCast = false;
     }
 
     public AudioLaunchListener(AudioListFragment audioListFragment) {
