@@ -25,6 +25,7 @@ open class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(), Shared
     private val streamingManager: CastDeviceSession? by lazy {
         context?.let { CastDeviceSession.getInstance(it) }
     }
+    fun castSession(): CastDeviceSession? = streamingManager
 
     protected val streamingMedia: StreamingMedia by lazy {
         StreamingMedia.getInstance()

@@ -89,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
 
     var ratingSkipped = false
     var viewBinding: RemoteClient? = null
-    var cornerLayout: DynamicCornerLinearLayout? = null
+    @JvmField var cornerLayout: DynamicCornerLinearLayout? = null
     /**
      * The value is stored in the caller's bundle under token before logging, so that bundle is
      * modified.
@@ -243,7 +243,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         kotlin.runCatching {
             streamingManager.connectedDevice?.let { device ->
                 device.getCapability(MediaControl::class.java)
-                    ?.subscribePlayState(PlayStateCallback(this))
+                    ?.subscribePlayState(PlayStateListener(this))
             }
         }
     }

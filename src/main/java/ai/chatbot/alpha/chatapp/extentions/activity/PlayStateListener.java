@@ -40,21 +40,21 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
             case 2:
                 View view2 = this.activity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    view2.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
                     break;
                 }
                 break;
             case 3:
                 View view3 = this.activity.cornerLayout;
                 if (view3 != null) {
-                    view3.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    view3.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
                     break;
                 }
                 break;
             case 4:
                 View view4 = this.activity.cornerLayout;
                 if (view4 != null) {
-                    view4.setVisibility(this.activity.getConnectionManager().connectedDevice != null ? 0 : 8);
+                    view4.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
                     break;
                 }
                 break;
