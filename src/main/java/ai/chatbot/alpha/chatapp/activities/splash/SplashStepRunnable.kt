@@ -15,7 +15,7 @@ class SplashStepRunnable(val activity: SplashActivity, val mode: Int) : Runnable
         SplashActivity.run {
             when (mode) {
                 0 -> {
-                    LoadAppOpenSplash2.startDelayed(activity)
+                    StartDelayedAction.startDelayed(activity)
                 }
 
                 1 -> {
@@ -76,10 +76,10 @@ class SplashStepRunnable(val activity: SplashActivity, val mode: Int) : Runnable
                         (activity.applicationContext as? SMApp)?.scheduleBackPressedInterAd = null
                     }
                     (activity.applicationContext as SMApp).loadSplashAppOpenAd(
-                        LoadAppOpenSplash1,
-                        LoadAppOpenSplash2(activity),
-                        LoadAppOpenSplash3(activity),
-                        LoadAppOpenSplash4(activity)
+                        AdLoadedLogger,
+                        AdLoadFailedLogger(activity),
+                        StartDelayedAction(activity),
+                        AdLoadedSetter(activity)
                     )
                     (activity.applicationContext as? SMApp)?.nativeAdPair.run {
                         tree.info("nativeAdpair--->>$this")
