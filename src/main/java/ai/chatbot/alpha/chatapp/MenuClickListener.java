@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import pager.PagerController;
+import app.ads.PagerController;
 
 /**
  * One listener class serves every menu entry; index picks the action, and each action logs an
@@ -38,25 +38,25 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 // The activity is required; a null one fails here before logging.
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 // The local class name is passed with every logged event and must be non-null.
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("Remote Action", "Remote Click", bundle, className);
-                activity.launch(new Intent(activity, RemoteActivity.class));
+                activity.logFirebaseEvent("Remote Action", "Remote Click", bundle, className);
+                activity.launchWithInterstitial(new Intent(activity, RemoteActivity.class));
                 return;
             }
             case 1: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("youTubeAction", "youTubeAction Click", bundle, className);
+                activity.logFirebaseEvent("youTubeAction", "youTubeAction Click", bundle, className);
                 // Non-subscribers see the premium screen on top of the opened screen.
                 if (d_2.P("show_splash_subs_screen") && !d_2.c0.getBoolean("is_subscribe", false)) {
                     Intent premiumIntent = new Intent(activity, PremiumActivity2.class);
@@ -72,28 +72,28 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("actionSubscription", "actionSubscription Click", bundle, className);
+                activity.logFirebaseEvent("actionSubscription", "actionSubscription Click", bundle, className);
                 // Subscribers get no action from this entry beyond the logged click.
                 if (!d_2.c0.getBoolean("is_subscribe", false)) {
                     PremiumActivity2.Companion.getClass();
-                    PremiumLauncher.startIfNotSubscribed(activity);
+                    PremiumLauncher.INSTANCE.startIfNotSubscribed(activity);
                     return;
                 }
                 return;
             }
             case 3: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("zenreVoAction", "zenreVo Click", bundle, className);
+                activity.logFirebaseEvent("zenreVoAction", "zenreVo Click", bundle, className);
                 // Non-subscribers see the premium screen on top of the opened screen.
                 if (d_2.P("show_splash_subs_screen") && !d_2.c0.getBoolean("is_subscribe", false)) {
                     Intent premiumIntent = new Intent(activity, PremiumActivity2.class);
@@ -107,102 +107,102 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("videosAction", "videosAction Click", bundle, className);
-                // The pager may be absent; the tab is selected only when it exists, and the access
-                // request runs either way.
-                PagerController pagerController = activity.getPagerController();
+                activity.logFirebaseEvent("videosAction", "videosAction Click", bundle, className);
+                // The store may be absent; the video type is stored only when it exists, and the
+                // access request runs either way.
+                PagerController pagerController = activity.getTinyDb();
                 if (pagerController != null) {
-                    // Switches to the page at position 1 before asking for access.
-                    pagerController.select(1);
+                    // Stores the video type (1) before asking for access.
+                    pagerController.putMediaType(1);
                 }
                 // The videos screen opens through the callback once access is handled.
-                activity.requestAccess(new MainActivity$videoButton$1(activity));
+                activity.checkStoragePermission(new MainActivityVideoButtonListener(activity));
                 return;
             }
             case 5: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("audioAction", "audioAction Click", bundle, className);
-                activity.openAudio();
+                activity.logFirebaseEvent("audioAction", "audioAction Click", bundle, className);
+                activity.onAudioClick();
                 return;
             }
             case 6: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("photoAction", "photoAction Click", bundle, className);
-                activity.openPhotos();
+                activity.logFirebaseEvent("photoAction", "photoAction Click", bundle, className);
+                activity.onPhotoClick();
                 return;
             }
             case 7: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
                 // Same action as index 4, so both entries behave identically.
-                activity.logEvent("videosAction", "videosAction Click", bundle, className);
-                PagerController pagerController = activity.getPagerController();
+                activity.logFirebaseEvent("videosAction", "videosAction Click", bundle, className);
+                PagerController pagerController = activity.getTinyDb();
                 if (pagerController != null) {
-                    pagerController.select(1);
+                    pagerController.putMediaType(1);
                 }
-                activity.requestAccess(new MainActivity$videoButton$1(activity));
+                activity.checkStoragePermission(new MainActivityVideoButtonListener(activity));
                 return;
             }
             case 8: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("audioAction", "audioAction Click", bundle, className);
-                activity.openAudio();
+                activity.logFirebaseEvent("audioAction", "audioAction Click", bundle, className);
+                activity.onAudioClick();
                 return;
             }
             case 9: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("photoAction", "photoAction Click", bundle, className);
-                activity.openPhotos();
+                activity.logFirebaseEvent("photoAction", "photoAction Click", bundle, className);
+                activity.onPhotoClick();
                 return;
             }
             case 10: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("Device Connection", "Device Connection Click", bundle, className);
-                activity.openDeviceConnection();
+                activity.logFirebaseEvent("Device Connection", "Device Connection Click", bundle, className);
+                activity.onCastButtonClick();
                 return;
             }
             default: {
                 MainActivity activity = this.activity;
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.imagesAndVideoPermissions;
                 Preconditions2.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 String className = activity.getLocalClassName();
                 Preconditions2.checkNotNullExpressionValue(className, "getLocalClassName(...)");
-                activity.logEvent("settingsButton", "settingsButton Click", bundle, className);
+                activity.logFirebaseEvent("settingsButton", "settingsButton Click", bundle, className);
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
                 return;
             }

@@ -28,5 +28,7 @@ class AudioFilesPermissionDialog : BaseDialogFragment<AudioFilesPermissionBindin
 
     }
 
-    companion object
+    companion object {
+        fun newInstance() = AudioFilesPermissionDialog()
+    }
 }

@@ -19,7 +19,10 @@ import checks.Preconditions2;
  */
 public final class CastConnectedDialog extends BaseDialogFragment {
 
-    public static final CastDialogFactory Companion = new CastDialogFactory(null);
+    public static CastConnectedDialog create(boolean isCastConnected) {
+        return CastDialogFactory.INSTANCE.newInstance(isCastConnected);
+    }
+
     public CastStateCallback dismissListener;
 
     @Nullable

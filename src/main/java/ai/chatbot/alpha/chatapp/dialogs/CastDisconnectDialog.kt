@@ -14,7 +14,7 @@ import cast.StreamingMedia
 /**
  * Confirmation before ending the cast session. Both buttons are bound in onViewCreated.
  */
-class CastDisconnectDialog(private val viewFactory: (() -> Unit)? = null) : BaseDialogFragment() {
+class CastDisconnectDialog(val viewFactory: (() -> Unit)? = null) : BaseDialogFragment() {
 
     companion object
 

@@ -10,7 +10,6 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        VideoPermissionDialogCompanion2 companion = RatingDialog.companion;
         // Only releasing the back key dismisses the dialog.
         if (keyCode == 4 && keyEvent.getAction() == 1) {
             dialogInterface.dismiss();

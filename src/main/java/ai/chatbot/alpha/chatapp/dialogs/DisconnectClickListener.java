@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Level;
 
-import callbacks.SuccessCallback;
+import kotlin.jvm.functions.Function0;
 import cast.CastDeviceSession;
 import cast.StreamingMedia;
 import checks.Preconditions2;
@@ -40,7 +40,6 @@ public final class DisconnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CastDisconnectDialogCompanion companion = CastDisconnectDialog.companion;
         StreamingMedia streamDevice = this.streamHolder;
         CastDisconnectDialog dialog = this.owner;
 
@@ -82,7 +81,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
 
         // Runs even when no device was connected, so the current stream is always dropped.
         streamDevice.current = null;
-        SuccessCallback callback = dialog.viewFactory;
+        Function0 callback = dialog.getViewFactory();
         if (callback != null) {
             callback.invoke();
         }

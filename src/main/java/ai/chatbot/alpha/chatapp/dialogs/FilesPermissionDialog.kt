@@ -24,5 +24,7 @@ class FilesPermissionDialog : BaseDialogFragment<FilesPermissionBinding>() {
 
     }
 
-    companion object
+    companion object {
+        fun newInstance() = FilesPermissionDialog()
+    }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.google.android.play.core.review.ReviewManagerFactory
 import databinding.FragmentRatingDialogBinding
 import logging.Forest
 
@@ -30,6 +31,7 @@ class RatingDialog : BaseDialogFragment(), View.OnClickListener, View.OnTouchLis
     private var rating: Int? = 0
 
     companion object {
+        fun newInstance() = RatingDialog()
     }
 
     private val binding by lazy { FragmentRatingDialogBinding.inflate(layoutInflater) }
@@ -208,6 +210,14 @@ class RatingDialog : BaseDialogFragment(), View.OnClickListener, View.OnTouchLis
         }
     }
 
+
+    /**
+     * Asks Play for the in-app review; once the review flow has run, [onComplete] runs.
+     */
+    fun launchReviewFlow(onComplete: () -> Unit) {
+        val manager = ReviewManagerFactory.create(requireContext())
+        manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(this, manager, onComplete))
+    }
 
     /**
      * With no activity attached, the drawable is null and the star's image is cleared.

@@ -2,7 +2,11 @@ package ai.chatbot.alpha.chatapp.dialogs;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -11,23 +15,23 @@ import com.google.android.gms.tasks.Task;
  */
 public final class ReviewFlowListener implements OnCompleteListener {
     public final RatingDialog dialog;
-    public final u8.g_2 reviewManager;
-    public final qe.a_2 completion;
+    public final ReviewManager reviewManager;
+    public final Function0 completion;
 
     @Override
     public final void onComplete(Task task) {
         Object valueOf;
         Fragment fragment = this.dialog;
-        u8.g_2 manager = this.reviewManager;
-        qe.a_2 onComplete = this.completion;
+        ReviewManager manager = this.reviewManager;
+        Function0 onComplete = this.completion;
         try {
             if (task.isSuccessful()) {
-                xa.a_2 result = (xa.a_2) task.getResult();
+                ReviewInfo result = (ReviewInfo) task.getResult();
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // A detached dialog has no activity, so nothing starts and the completion never
                 // runs.
                 if (activity != null) {
-                    Task result2 = manager.e(activity, result);
+                    Task result2 = manager.launchReviewFlow(activity, result);
                     if (result2 != null) {
                         valueOf = result2.addOnCompleteListener(new TaskCompleteListener(onComplete));
                     } else {
@@ -48,7 +52,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
 
     }
 
-    public ReviewFlowListener(RatingDialog dialog, u8.g_2 reviewManager, qe.a_2 completion) {
+    public ReviewFlowListener(RatingDialog dialog, ReviewManager reviewManager, Function0 completion) {
         this.dialog = dialog;
         this.reviewManager = reviewManager;
         this.completion = completion;

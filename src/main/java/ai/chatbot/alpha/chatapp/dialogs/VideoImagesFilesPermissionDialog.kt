@@ -13,7 +13,9 @@ import app.media.FragmentVideoFilesPermissionDialogBinding
  */
 class VideoImagesFilesPermissionDialog : BaseDialogFragment() {
 
-    companion object
+    companion object {
+        fun newInstance() = VideoImagesFilesPermissionDialog()
+    }
 
     private val binding by lazy { FragmentVideoFilesPermissionDialogBinding.inflate(layoutInflater) }
     override fun onCreateView(

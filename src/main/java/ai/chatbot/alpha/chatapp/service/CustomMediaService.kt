@@ -36,11 +36,10 @@ class CustomMediaService : Service() {
     }
 
 
-    private fun showNotification(content: String) {
+    fun showNotification(content: String) {
         // From O on, a notification needs its channel to exist before it is posted, so the channel
         // is created first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.prepare()
             val channel = NotificationChannels.createChannel()
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(channel)

@@ -1,7 +1,9 @@
 package ai.chatbot.alpha.chatapp.utils
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 
 import androidx.core.content.res.ResourcesCompat
@@ -34,5 +36,17 @@ object ImageLoader {
                 }
             }
         }
+    }
+
+    /**
+     * Opens the mail app on a message to [to]; throws ActivityNotFoundException when none is
+     * installed.
+     */
+    fun sendEmail(context: Context, to: String, subject: String, body: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.putExtra(Intent.EXTRA_TEXT, body)
+        context.startActivity(intent)
     }
 }
