@@ -238,6 +238,14 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
     }
 
     /**
+     * A picked row becomes the current choice; the select button saves it.
+     */
+    @Override
+    public void onLocaleSelected(LocaleItem item) {
+        this.currentLocale = item.languageCode;
+    }
+
+    /**
      * Cast requests have no effect on this screen.
      */
     @Override
