@@ -2,6 +2,7 @@ package locale
 
 import android.content.res.Resources
 import java.util.Locale
+import models.LocaleItem
 
 /**
  * The app's language: the locale the current configuration carries, and the languages the
@@ -12,7 +13,7 @@ object LocaleState {
     var locale: Locale = Locale.getDefault()
 
     @JvmField
-    val availableLocales = ArrayList<Any>()
+    val availableLocales = arrayListOf("en", "es", "fr", "de", "pt", "hi").mapTo(ArrayList()) { LocaleItem(it) }
 
     /** The device's own language code, such as "en", whatever the app has chosen. */
     @JvmStatic
