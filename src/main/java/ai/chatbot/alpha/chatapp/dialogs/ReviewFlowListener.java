@@ -13,20 +13,20 @@ import com.google.android.gms.tasks.Task;
  * Chains review steps: on success it passes the result and the dialog's activity to the review
  * manager, then runs the completion when the task that returns finishes.
  */
-public final class ReviewFlowListener implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final RatingDialog dialog;
     public final ReviewManager reviewManager;
     public final Function0 completion;
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         Object valueOf;
         Fragment fragment = this.dialog;
         ReviewManager manager = this.reviewManager;
         Function0 onComplete = this.completion;
         try {
             if (task.isSuccessful()) {
-                ReviewInfo result = (ReviewInfo) task.getResult();
+                ReviewInfo result = task.getResult();
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // A detached dialog has no activity, so nothing starts and the completion never
                 // runs.

@@ -3,7 +3,7 @@ package ai.chatbot.alpha.chatapp.activities.splash
 import ai.chatbot.alpha.chatapp.application.SMApp
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import consent.ConsentResult
-import base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import android.os.CountDownTimer
 import android.util.Log
 import com.bumptech.glide.d_2
@@ -17,7 +17,7 @@ import speedometer.odometer.tripmeter.activity.ads.ShowMediaAdActivity
  */
 class SplashCountdownTimer private constructor(
     val mode: Int,
-    val target: ActivityBase,
+    val target: AppCompatActivity,
     millisInFuture: Long,
     countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
@@ -118,7 +118,7 @@ class SplashCountdownTimer private constructor(
                         val form =
                             target.adLoader?.consentFlow?.value.run { this as? ConsentResult }?.form
                                 ?: run {
-                                    target.showAppOpenAd()
+                                    (target as SplashActivity).showAppOpenAd()
                                     return
                                 }
                         target.adLoaded = true
@@ -132,7 +132,7 @@ class SplashCountdownTimer private constructor(
                             val form =
                                 target.adLoader?.consentFlow?.value.run { this as? ConsentResult }?.form
                                     ?: run {
-                                        target.showAppOpenAd()
+                                        (target as SplashActivity).showAppOpenAd()
                                         return
                                     }
                             target.adLoaded = true
