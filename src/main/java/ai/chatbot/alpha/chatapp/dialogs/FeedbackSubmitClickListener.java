@@ -30,7 +30,6 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CastDisconnectDialog disconnectDialog = (CastDisconnectDialog) this.target;
-                CastDisconnectDialogCompanion disconnectCompanion = CastDisconnectDialog.companion;
 
                 Preconditions2.checkNotNullParameter(disconnectDialog, "this$0");
                 disconnectDialog.dismiss();

@@ -206,7 +206,7 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
                                         // it is true, no native ad is requested and the ad
                                         // placement is left as inflated.
                                         if (!d_2.c0.getBoolean("skip_locale_screen", false)) {
-                                            NativeAdPair nativeAdPair = getSmApp().nativeAdPair;
+                                            NativeAdPair nativeAdPair = getSmApp().getNativeAdPair();
                                             LocaleBinding localeBinding5 = this.binding;
                                             if (localeBinding5 == null) {
                                                 Preconditions2.throwUninitialized("binding");
