@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Level;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import cast.CastDeviceSession;
 import cast.StreamingMedia;
@@ -81,7 +82,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
 
         // Runs even when no device was connected, so the current stream is always dropped.
         streamDevice.current = null;
-        Function0 callback = dialog.getViewFactory();
+        Function0<Unit> callback = dialog.viewFactory;
         if (callback != null) {
             callback.invoke();
         }
