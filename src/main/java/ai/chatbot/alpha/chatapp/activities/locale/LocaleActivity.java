@@ -206,7 +206,7 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
                                         // it is true, no native ad is requested and the ad
                                         // placement is left as inflated.
                                         if (!d_2.c0.getBoolean("skip_locale_screen", false)) {
-                                            NativeAdPair nativeAdPair = getSmApp().nativeAdPair;
+                                            NativeAdPair nativeAdPair = getSmApp().getNativeAdPair();
                                             LocaleBinding localeBinding5 = this.binding;
                                             if (localeBinding5 == null) {
                                                 Preconditions2.throwUninitialized("binding");
@@ -235,6 +235,14 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
         // Reached only when a required child view is missing. The message gives the resource name
         // of the first missing ID.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * A picked row becomes the current choice; the select button saves it.
+     */
+    @Override
+    public void onLocaleSelected(LocaleItem item) {
+        this.currentLocale = item.languageCode;
     }
 
     /**
