@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity(),
     var timer: Timer? = null
 
     var connectedDevice: ConnectableDevice? = null
-    val devices = ArrayList<ConnectableDevice>()
+    val devices = ArrayList<DeviceInfo>()
     lateinit var adapter: DeviceAdapter
 
     val binding: SearchBinding by lazy {
@@ -164,7 +164,7 @@ class SearchActivity : BaseActivity(),
         val mainHandler = Handler(Looper.getMainLooper())
         // StartRunnable runs on the main thread 1200 ms (1.2 s) later, after the reset UI has been
         // shown.
-        mainHandler.postDelayed(StartRunnable(this, 0), 1200)
+        mainHandler.postDelayed(SearchStartRunnable(this, 0), 1200)
     }
 
     /**
@@ -203,7 +203,7 @@ class SearchActivity : BaseActivity(),
         // onDestroy detaches deviceListener only from that device.
         connectedDevice = device
         val item = DeviceInfo().apply {
-            name = device.friendlyName
+            friendlyName = device.friendlyName
             device.modelName
             device.ipAddress
             device.id

@@ -14,7 +14,9 @@ import bindings.AppsBinding
 import remote.RemoteClient
 
 class AppsFragment : Fragment() {
-    companion object
+    companion object {
+        fun newInstance() = AppsFragment()
+    }
     /**
      * lazy caches the result, so every later onCreateView returns this same view tree rather than
      * inflating a new one.

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 
 class KeyPairActivity : BaseActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         KeyPairBinding.inflate(layoutInflater)
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class RemoteActivity : BaseActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         RemoteBinding.inflate(layoutInflater)
     }
 
@@ -52,13 +52,13 @@ class RemoteActivity : BaseActivity() {
 
     fun refreshCastConnection() {
         // When disconnected, only the cast icon below is updated.
-        if (getStreamingManager().isConnected) {
+        if (streamingManager.isConnected) {
             // Specific logic for Chromecast
             val isChromecast =
-                getStreamingManager().device?.connectedServiceNames?.contains("Chromecast") == true
+                streamingManager.device?.connectedServiceNames?.contains("Chromecast") == true
             if (isChromecast) {
                 // May be null; it is passed to the task unchanged.
-                val deviceIPAddress = getStreamingManager().device?.ipAddress
+                val deviceIPAddress = streamingManager.device?.ipAddress
                 initAdsManager()
                 ThreadUtils.execute(TaskRunnable(0, this@RemoteActivity, deviceIPAddress))
             } else {
@@ -67,7 +67,7 @@ class RemoteActivity : BaseActivity() {
             }
         }
         binding.castingControls.setImageResource(
-            if (getStreamingManager().isConnected) {
+            if (streamingManager.isConnected) {
                 R.drawable.cast_connected
             } else {
                 R.drawable.ic_cast_simple
@@ -128,14 +128,14 @@ class RemoteActivity : BaseActivity() {
         // Updated on every resume, because refreshCastConnection runs only when no control exists
         // yet.
         binding.castingControls.setImageResource(
-            if (getStreamingManager().isConnected) {
+            if (streamingManager.isConnected) {
                 R.drawable.cast_connected
             } else {
                 R.drawable.ic_cast_simple
             }
         )
 
-        if (getStreamingManager().isConnected) {
+        if (streamingManager.isConnected) {
             initAdsManager()
             // Refresh only when neither control is available yet
             val client = viewBinding

@@ -46,7 +46,7 @@ import androidx.room.g0_2;
 
 import com.connectsdk.device.ConnectableDevice;
 
-import adapters.DeviceAdapter;
+import devices.DeviceAdapter;
 
 import analytics.EventStamp;
 import analytics.ExceptionEvent;
@@ -81,7 +81,7 @@ import media.Logger;
 import media.NetworkMonitor;
 import media.Platform;
 
-import model.DeviceInfo;
+import models.DeviceInfo;
 import model.StreamOption;
 
 import okhttp3.OkHttpClient;

@@ -1,0 +1,4 @@
+package devices
+
+/** The screen that owns a DeviceAdapter: its rows' taps are handed to it. */
+interface DeviceSearchCallback
