@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Forest as AppLogger
 import medialist.MediaListHolder
-import support.ActivityHelper
+import helpers.ActivityHelper
 import support.ActivityInitializer
 
 class MediaControllerActivity : BaseActivity() {

@@ -40,9 +40,11 @@ class SearchActivity : BaseActivity(),
     DiscoveryManagerListener,
     DeviceSearchCallback {
 
+    @JvmField
     var timer: Timer? = null
 
     var connectedDevice: ConnectableDevice? = null
+    @JvmField
     val devices = ArrayList<DeviceInfo>()
     lateinit var adapter: DeviceAdapter
 
@@ -237,6 +239,7 @@ class SearchActivity : BaseActivity(),
 
     //endregion
 
+    @JvmField
     val deviceListener = SearchDeviceListener(this)
 
     companion object {

@@ -1,5 +1,6 @@
 package ai.chatbot.alpha.chatapp.activities.device;
 
+import ai.chatbot.alpha.chatapp.dialogs.LGRemotePairingDialog;
 import ai.chatbot.alpha.chatapp.webserver.WebService;
 
 import androidx.work.OneTimeWorkRequest;
@@ -20,8 +21,8 @@ import java.util.List;
 import logging.Forest;
 
 /**
- * Connection callbacks for a device picked on the search screen. Only readiness changes state;
- * connection failures and pairing requests are just logged.
+ * Connection callbacks for a device picked on the search screen. Readiness changes state, a PIN
+ * request opens the pairing dialog, and connection failures are just logged.
  */
 public final class SearchDeviceListener implements ConnectableDeviceListener {
     public final SearchActivity activity;
@@ -65,7 +66,7 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.addTag(WebService.WORK_TAG)).build();
         WorkManagerImpl.getInstance(searchActivity).enqueue(Collections.singletonList(request));
         // This is set last, after discovery shutdown and the work enqueue.
-        searchActivity.updateCastState(4);
+        searchActivity.showCastConnectedDialog(4);
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
@@ -74,5 +75,8 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         Preconditions2.checkParameterNotNull(deviceService, "deviceService");
         Preconditions2.checkParameterNotNull(pairingType, "pairingType");
         Forest.TREE.debug("onPairingRequired:" + deviceService + " " + pairingType);
+        if (!activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
+            new LGRemotePairingDialog(connectableDevice).show(activity.getSupportFragmentManager(), "LGRemotePairingDialog");
+        }
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 
-import devices.SearchDeviceHolder;
+import devices.DeviceAdapter;
 
 import dialogs.ChoiceDialog;
 import dialogs.ChoiceHolder;
 
 import checks.Preconditions2;
 
-import devicemodel.DeviceEntry;
+import models.DeviceInfo;
 
 /**
  * Shared click listener; action chooses how target is cast, so a mismatched action and target
@@ -72,16 +72,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             // Taps a device row: unpaired devices start PIN pairing, paired ones are disconnected.
             case 5:
-                SearchDeviceHolder searchDeviceHolder = (SearchDeviceHolder) obj;
+                DeviceAdapter searchDeviceHolder = (DeviceAdapter) obj;
                 Preconditions2.checkNotNullParameter(searchDeviceHolder, "this$0");
                 // Position must be valid in both the holder's list and the activity's entries,
                 // which are read independently.
-                DeviceEntry deviceEntry = (DeviceEntry) searchDeviceHolder.devices.get(i2);
+                DeviceInfo deviceEntry = (DeviceInfo) searchDeviceHolder.devices.get(i2);
                 SearchActivity searchActivity = (SearchActivity) searchDeviceHolder.searchActivity;
-                ConnectableDevice connectableDevice = ((DeviceEntry) searchActivity.entries.get(i2)).device;
+                ConnectableDevice connectableDevice = ((DeviceInfo) searchActivity.devices.get(i2)).device;
                 searchActivity.getPairingState().device = connectableDevice;
                 if (!searchActivity.getPairingState().isPaired()) {
-                    searchActivity.showPairingProgress(3);
+                    searchActivity.showCastConnectedDialog(3);
                     // The listener is added before connect so no pairing event is missed.
                     connectableDevice.addListener(searchActivity.deviceListener);
                     connectableDevice.setPairingType(DeviceService.PairingType.PIN_CODE);
