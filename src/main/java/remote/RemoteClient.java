@@ -7,6 +7,8 @@ import com.example.myapplication.kunal52.pairing.PairingKeys;
 import com.example.myapplication.kunal52.pairing.PairingSession;
 import com.example.myapplication.kunal52.remote.RemoteSession;
 import com.example.myapplication.kunal52.remote.Remotemessage;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAppLinkLaunchRequest;
+import com.example.myapplication.kunal52.remote.Remotemessage$RemoteMessage;
 
 import java.io.File;
 
@@ -126,6 +128,21 @@ public final class RemoteClient implements PairingSession.Callback, RemoteSessio
         }
         try {
             remote.sendKey(keyCode, direction);
+        } catch (Exception e) {
+            remote.close();
+            onDisconnected();
+        }
+    }
+
+    /** Asks the TV to open an app by its link (a web address or market://launch?id=package). */
+    public void sendAppLink(String appLink) {
+        RemoteSession remote = remoteSession;
+        if (remote == null) {
+            return;
+        }
+        try {
+            remote.send(Remotemessage$RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest(
+                    Remotemessage$RemoteAppLinkLaunchRequest.newBuilder().setAppLink(appLink).build()).build());
         } catch (Exception e) {
             remote.close();
             onDisconnected();
