@@ -79,8 +79,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 DeviceInfo deviceEntry = (DeviceInfo) searchDeviceHolder.devices.get(i2);
                 SearchActivity searchActivity = (SearchActivity) searchDeviceHolder.searchActivity;
                 ConnectableDevice connectableDevice = ((DeviceInfo) searchActivity.devices.get(i2)).device;
-                searchActivity.getPairingState().device = connectableDevice;
-                if (!searchActivity.getPairingState().isPaired()) {
+                searchActivity.getStreamingManager().device = connectableDevice;
+                if (!searchActivity.getStreamingManager().isConnected()) {
                     searchActivity.showCastConnectedDialog(3);
                     // The listener is added before connect so no pairing event is missed.
                     connectableDevice.addListener(searchActivity.deviceListener);
