@@ -22,7 +22,7 @@ class RemotePairingDialog(
 
     }
 
-    private val binding by lazy { RemotePairingKeyDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { RemotePairingKeyDialogBinding.inflate(layoutInflater) }
 
 
     override fun onCreateView(

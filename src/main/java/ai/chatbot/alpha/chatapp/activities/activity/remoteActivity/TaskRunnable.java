@@ -2,7 +2,6 @@ package ai.chatbot.alpha.chatapp.activities.activity.remoteActivity;
 
 import ai.chatbot.alpha.chatapp.activities.billing.PremiumActivity;
 import ai.chatbot.alpha.chatapp.activities.billing.PremiumActivity2;
-import ai.chatbot.alpha.chatapp.activities.billing.PremiumLauncher;
 import ai.chatbot.alpha.chatapp.activities.device.SearchActivity;
 import ai.chatbot.alpha.chatapp.activities.youtubecasting.YouTubeActivity;
 import ai.chatbot.alpha.chatapp.activities.youtubecasting.OkHttpDownloader;
@@ -95,9 +94,9 @@ public final class TaskRunnable implements Runnable {
                 CastConnectedDialog castConnectedDialog = (CastConnectedDialog) this.argument;
                 Intrinsics.checkNotNullParameter(remoteActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(castConnectedDialog, "$castConnectedDialog");
-                // Showing the dialog is skipped while the activity is finishing or when
-                // getSupportFragmentManager().M() returns true.
-                if (remoteActivity2.isFinishing() || remoteActivity2.getSupportFragmentManager().M()) {
+                // Showing the dialog is skipped while the activity is finishing or its state is
+                // saved.
+                if (remoteActivity2.isFinishing() || remoteActivity2.getSupportFragmentManager().isStateSaved()) {
                     return;
                 }
                 try {
@@ -113,7 +112,6 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 PremiumActivity premiumActivity = (PremiumActivity) target;
                 ImageView imageView = (ImageView) argument;
-                int defaultFlag = PremiumActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(imageView, "$it");
                 try {
@@ -127,7 +125,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 PremiumActivity2 premiumActivity2 = (PremiumActivity2) target;
                 View hiddenView = (View) this.argument;
-                PremiumLauncher premiumLauncher = PremiumActivity2.Companion;
                 Intrinsics.checkNotNullParameter(premiumActivity2, "this$0");
                 try {
                     Result.Companion resultCompanion = Result.Companion;
