@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-/** url is the device's ECP base (http://host:8060), null without a Roku service; key an ECP key name. */
-class RokuKeyRequest(url: String?, key: String) : ECPRequest(url?.let { it.trimEnd('/') + "/keypress/" + key }, "POST") {
+/** url is the device's ECP base (http://host:8060), null without a Roku service; key an ECP key. */
+class RokuKeyRequest(url: String?, key: String) :
+    ECPRequest(url?.let { it.trimEnd('/') + "/keypress/" + key }, "POST") {
 
     fun send(callback: Callback) {
         scope.launch { sendAsync(callback) }

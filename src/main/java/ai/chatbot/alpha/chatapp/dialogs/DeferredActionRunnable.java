@@ -26,7 +26,7 @@ public final class DeferredActionRunnable implements Runnable {
         switch (action) {
             case 0:
                 QueueListMediaBottomSheet sheet = (QueueListMediaBottomSheet) payload;
-                QueueListMediaBottomSheet$onViewCreated$2$1$1.refreshQueueAdapter(sheet);
+                QueueListMediaBottomSheet.Companion.refreshQueueAdapter(sheet);
                 break;
             case 1:
                 InputMethodManager it = (InputMethodManager) payload;

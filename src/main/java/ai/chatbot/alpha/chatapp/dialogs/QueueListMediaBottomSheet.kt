@@ -310,7 +310,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
          * Takes the sheet explicitly because companion functions have no instance.
          */
         @SuppressLint("NotifyDataSetChanged")
-        private fun refreshQueueAdapter(fragment: QueueListMediaBottomSheet) {
+        fun refreshQueueAdapter(fragment: QueueListMediaBottomSheet) {
             fragment.queueAdapter?.updateList(fragment.mediaActivity.extraList)
         }
     }
