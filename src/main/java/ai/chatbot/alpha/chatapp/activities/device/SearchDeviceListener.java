@@ -65,7 +65,9 @@ public final class SearchDeviceListener implements ConnectableDeviceListener {
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WebService.class);
         OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.addTag(WebService.WORK_TAG)).build();
         WorkManagerImpl.getInstance(searchActivity).enqueue(Collections.singletonList(request));
-        // This is set last, after discovery shutdown and the work enqueue.
+        // The cast session holds the ready device; the state is shown last, after discovery
+        // shutdown and the work enqueue.
+        searchActivity.getStreamingManager().device = connectableDevice;
         searchActivity.showCastConnectedDialog(4);
     }
 
