@@ -35,8 +35,8 @@ class ExternalScreenRewarded : BaseDialogFragment<RewardedDialogBinding>() {
             adView.visibility = if ((activity?.applicationContext as SMApp).rewardedInterAd==null) View.VISIBLE else View.INVISIBLE
 
             //bindClicks
-            closeButton.setOnClickListener(ExternalScreenRewardedClickListener(this@ExternalScreenRewarded, 0))
-            watchButton.setOnClickListener(ExternalScreenRewardedClickListener(this@ExternalScreenRewarded, 1))
+            closeButton.setOnClickListener(ExternalScreenRewardedClickListener(this@ExternalScreenRewarded, 1))
+            watchButton.setOnClickListener(ExternalScreenRewardedClickListener(this@ExternalScreenRewarded, 0))
         }
     }
 

@@ -8,7 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles full-screen ad events. Each handled event reloads the ad and closes the screen's dialog.
+ * Handles full-screen ad events. Each handled event reloads the ad and closes the screen's dialog;
+ * an earned reward then opens the cast settings.
  */
 class RewardedAdCallback(
     private val adRef: Ref.ObjectRef<*>,
@@ -22,6 +23,7 @@ class RewardedAdCallback(
                 ADUnitPlacements.REWARDED_INTER_AD,
                 DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
             activity.dismissRewardedAdDialog()
+            activity.openCastSettings()
         }
     }
 

@@ -3,9 +3,13 @@ package ai.chatbot.alpha.chatapp.activities.screenmirror
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.dialogs.RewardedAdDialog
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import app.media.ActivityZenreVoTvBinding
@@ -44,6 +48,15 @@ class ZenreVoTV : BaseActivity() {
     }
 
     override fun onCastRequested() {}
+
+    /** Opens the system's cast (screen mirroring) settings. */
+    fun openCastSettings() {
+        try {
+            startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.failed_to_fetch_content_try_again, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     fun dismissRewardedAdDialog() {
         val rewardedAdDialogFragment =

@@ -4,6 +4,9 @@ import ai.chatbot.alpha.chatapp.MainActivity
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity
+import ai.chatbot.alpha.chatapp.dialogs.DisplayImageCallback
+import ai.chatbot.alpha.chatapp.dialogs.PlayMediaCallback
 import ai.chatbot.alpha.chatapp.dialogs.ExternalScreenRewarded
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import ai.chatbot.alpha.chatapp.model.Media
@@ -31,6 +34,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.common.collect.ImmutableList
@@ -59,7 +63,10 @@ class ExternalActivity : BaseActivity() {
     private var playbackPosition = 0L
     private lateinit var playbackStateListener: Player.Listener
     private var mediaPlayer: MediaPlayer? = null
-    private var isActive = true
+    var isReady = true
+
+    // The cast the rewarded dialog holds back until its reward is earned
+    var pendingCast: (() -> Unit)? = null
 
 
     fun castMedia(url: String?, mimeType: String?, pair: Pair<String?, Long?>?) {
@@ -99,7 +106,7 @@ class ExternalActivity : BaseActivity() {
             } else {
                 Paper.book().write("MEDIA_POSITION_DB", 0)
                 Paper.book().write("MEDIA_LIST_DB", mediaItem)
-                showRatingDialog()
+                openSearchActivity()
             }
         }
     }
@@ -137,30 +144,30 @@ class ExternalActivity : BaseActivity() {
     private fun fileInDir(dir: File, name: String): File = File(dir, File(name).name)
 
     fun castImage(requestId: String, title: String) {
-        if (streamingManager.connectableDevice?.hasCapability(MediaPlayer.Display_Image) == true
+        if (streamingManager.device?.hasCapability(MediaPlayer.Display_Image) == true
         ) {
             if (mediaPlayer == null) mediaPlayer =
-                streamingManager.connectableDevice?.getCapability(MediaPlayer::class.java)
+                streamingManager.device?.getCapability(MediaPlayer::class.java)
             val mediaInfo =
                 MediaInfo.Builder(requestId, "image/*").setTitle(title).setIcon(requestId)
                     .build()
 
-            mediaPlayer?.displayImage(mediaInfo, DisplayImageListener())
+            mediaPlayer?.displayImage(mediaInfo, DisplayImageCallback())
         } else {
             Toast.makeText(this, "This service cannot use for casting", Toast.LENGTH_SHORT).show()
         }
     }
 
     fun castVideo(requestId: String, title: String) {
-        if (streamingManager.connectableDevice?.hasCapability(MediaPlayer.Play_Video) == true
+        if (streamingManager.device?.hasCapability(MediaPlayer.Play_Video) == true
         ) {
             if (mediaPlayer == null) mediaPlayer =
-                streamingManager.connectableDevice?.getCapability(MediaPlayer::class.java)
+                streamingManager.device?.getCapability(MediaPlayer::class.java)
             val mediaInfo =
                 MediaInfo.Builder(requestId, "video/*").setTitle(title).setIcon(requestId)
                     .build()
 
-            mediaPlayer?.playMedia(mediaInfo, true, PlayMediaListener())
+            mediaPlayer?.playMedia(mediaInfo, true, PlayMediaCallback())
         } else {
             Toast.makeText(this, "This service cannot use for casting", Toast.LENGTH_SHORT).show()
         }
@@ -211,11 +218,11 @@ class ExternalActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView(binding.root)
-        if (streamingManager.connectableDevice != null) {
-            mediaPlayer = streamingManager.connectableDevice?.getCapability(MediaPlayer::class.java)
+        if (streamingManager.device != null) {
+            mediaPlayer = streamingManager.device?.getCapability(MediaPlayer::class.java)
         }
 
-        getSmApp().loadAd(
+        smApp.loadAd(
             ADUnitPlacements.REWARDED_INTER_AD,
             {
                 val prevDialog: Fragment? =
@@ -257,7 +264,7 @@ class ExternalActivity : BaseActivity() {
             intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
         } else {
             intent.getParcelableExtra(Intent.EXTRA_STREAM)
-        }
+        } ?: intent.data
         lifecycleScope.launch(Dispatchers.IO) {
             mediaUri?.let { resolveUriToPath(it) }
         }
@@ -512,7 +519,14 @@ class ExternalActivity : BaseActivity() {
         } else null
 
         binding.shareButton.setOnClickListener {
-            castMedia(file, mimeType, mediaNameAndSize)
+            // Unless subscribed, the cast waits for the reward of the rewarded dialog
+            if (d_2.c0!!.getBoolean("is_subscribe", false)) {
+                castMedia(file, mimeType, mediaNameAndSize)
+            } else if (isReady) {
+                isReady = false
+                pendingCast = { castMedia(file, mimeType, mediaNameAndSize) }
+                ExternalScreenRewarded().show(supportFragmentManager, "ExternalScreenRewardedTag")
+            }
         }
     }
 
