@@ -102,6 +102,8 @@ import remote.RemoteClient;
 import renderers.MediaInfoDisplayCallback;
 
 import sessions.SessionManager;
+
+import streaming.StreamService;
 import sessions.SessionReference;
 
 import source.PeriodKey;
