@@ -7,10 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.k_2;
-import androidx.work.impl.u_2;
-import androidx.work.impl.w_2;
 
 
 
@@ -20,11 +16,6 @@ import checks.Preconditions2;
 import chooser.StreamListAdapter;
 
 import androidx.core.content.ContextCompat;
-import com.vungle.ads.internal.downloader.m_2;
-import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
-import com.vungle.ads.internal.load.BaseAdLoader;
-import com.vungle.ads.internal.load.j_2;
-import com.vungle.ads.internal.util.x;
 
 
 import logging.Forest;
@@ -33,7 +24,6 @@ import logging.Forest;
 
 import app.util.CommonUtils;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +34,7 @@ import org.schabi.newpipe.extractor.stream.VideoStream;
 /**
  * Runs one of several tasks with four untyped arguments. type decides how they are cast, so
  * callers must pass them in the order each case casts them, or run throws ClassCastException.
+ * Type 0 (the YouTube resolution list) is the app's own; any other type does nothing.
  */
 public final class MultiTaskRunnable implements Runnable {
 
@@ -77,7 +68,7 @@ public final class MultiTaskRunnable implements Runnable {
                 YouTubeActivity youTubeActivity = (YouTubeActivity) second;
                 StreamInfo streamInfo = (StreamInfo) third;
                 ArrayList videoStreams = (ArrayList) fourth;
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 Preconditions2.checkNotNullParameter(videoStreams, "$videoStreams");
                 // With a preselected stream, the list is hidden and the progress bar shown while
@@ -113,8 +104,8 @@ public final class MultiTaskRunnable implements Runnable {
                 if (chooserList3 != null) {
                     chooserList3.setAdapter(youTubeActivity.pendingCallback);
                 }
-                youTubeActivity.getBinding().videoOptionButton.setImageDrawable(ContextCompat.getDrawable(activityRef, R.drawable.video_option_webview_color));
-                youTubeActivity.getBinding().videoOptionButton.setClickable(true);
+                youTubeActivity.getBinding().mediaYt.setImageDrawable(ContextCompat.getDrawable(activityRef, R.drawable.video_option_webview_color));
+                youTubeActivity.getBinding().mediaYt.setClickable(true);
                 List<Image> thumbnails = streamInfo.getThumbnails();
                 // Without thumbnails the list keeps its empty adapter. thumbnails.get(0) requires
                 // a non-empty list; an empty one throws IndexOutOfBoundsException.
@@ -145,25 +136,8 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            // Passes workId.a to every scheduler in the list before w_2.b gets the configuration,
-            // database and the same list.
-            case 1:
-                List list = (List) first;
-                k_2 workId = (k_2) second;
-                androidx.work.d_2 configuration = (androidx.work.d_2) third;
-                WorkDatabase workDatabase = (WorkDatabase) fourth;
-                String tag = w_2.a;
-                for (u_2 scheduler : (List<u_2>) list) {
-                    scheduler.a(workId.a);
-                }
-                w_2.b(configuration, workDatabase, list);
-                return;
-            // Type 3 and any unlisted value pass the four arguments on unchanged.
-            case 3:
-                com.vungle.ads.internal.load.d_2.a((File) first, (com.vungle.ads.internal.load.d_2) second, (m_2) third, (BaseAdLoader) fourth);
-                return;
+            // The other cases were WorkManager's and Vungle's internal tasks (see README).
             default:
-                com.vungle.ads.internal.load.l_2.a((j_2) first, (x) second, (com.vungle.ads.internal.downloader.n_2) third, (VungleThreadPoolExecutor) fourth);
                 return;
         }
     }

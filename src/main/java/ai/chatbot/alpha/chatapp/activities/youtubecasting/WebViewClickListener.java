@@ -14,7 +14,7 @@ import checks.Preconditions2;
 import com.bumptech.glide.d_2;
 import androidx.core.content.ContextCompat;
 
-import dialogs.SheetDialog;
+import dialogs.AttachmentBottomSheetDialog;
 
 import kotlin.text.StringsKt;
 
@@ -47,19 +47,19 @@ public final class WebViewClickListener implements View.OnClickListener {
         YouTubeActivity youTubeActivity = this.activity;
         switch (action) {
             case 0: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 youTubeActivity.onCastRequested();
                 return;
             }
             case 1: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 z0_2.I(youTubeActivity);
                 return;
             }
             case 2: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 d_2.P("show_splash_subs_screen");
                 SharedPreferences pref = d_2.c0;
@@ -74,15 +74,15 @@ public final class WebViewClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 // When there is history to go back to, back goes back a page and clears
                 // exitOnBack. Otherwise it sets exitOnBack and hands activityRef to z0_2.I.
-                if (youTubeActivity.getBinding().webView.canGoBack()) {
+                if (youTubeActivity.getBinding().webviewYt.canGoBack()) {
                     // Action 7 reads exitOnBack. Clearing it here lets the next action 7 click
                     // queue a new lookup for the page reached.
                     youTubeActivity.exitOnBack = false;
-                    youTubeActivity.getBinding().webView.goBack();
+                    youTubeActivity.getBinding().webviewYt.goBack();
                     return;
                 } else {
                     youTubeActivity.exitOnBack = true;
@@ -91,55 +91,55 @@ public final class WebViewClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 // The forward icon is reset on both branches. goForward runs only when the web
                 // view has forward history.
-                if (youTubeActivity.getBinding().webView.canGoForward()) {
-                    youTubeActivity.getBinding().forwardButton.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
-                    youTubeActivity.getBinding().webView.goForward();
+                if (youTubeActivity.getBinding().webviewYt.canGoForward()) {
+                    youTubeActivity.getBinding().forwordStepYt.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
+                    youTubeActivity.getBinding().webviewYt.goForward();
                     return;
                 } else {
-                    youTubeActivity.getBinding().forwardButton.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
+                    youTubeActivity.getBinding().forwordStepYt.setImageDrawable(ContextCompat.getDrawable(youTubeActivity.activityRef, R.drawable.forword_arrow_webview));
                     return;
                 }
             }
             case 5: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
-                youTubeActivity.getBinding().webView.loadUrl(youTubeActivity.homeUrl);
+                youTubeActivity.getBinding().webviewYt.loadUrl(youTubeActivity.homeUrl);
                 return;
             }
             case 6: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
-                String url = youTubeActivity.getBinding().webView.getUrl();
+                String url = youTubeActivity.getBinding().webviewYt.getUrl();
                 // WebView.getUrl returns null before any page has loaded. Reload then does
                 // nothing.
                 if (url != null) {
-                    youTubeActivity.getBinding().webView.loadUrl(url);
+                    youTubeActivity.getBinding().webviewYt.loadUrl(url);
                     return;
                 }
                 return;
             }
             case 7: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
                 // A lookup is queued only while exitOnBack is false. The two URL patterns decide
                 // only whether a log line is written; any page URL is passed to the task.
                 if (!youTubeActivity.exitOnBack) {
-                    if (youTubeActivity.getBinding().webView.getUrl() != null) {
-                        String url2 = youTubeActivity.getBinding().webView.getUrl();
+                    if (youTubeActivity.getBinding().webviewYt.getUrl() != null) {
+                        String url2 = youTubeActivity.getBinding().webviewYt.getUrl();
                         if (!(url2 != null && StringsKt.contains(url2, "://youtu.be/", false))) {
-                            String url3 = youTubeActivity.getBinding().webView.getUrl();
+                            String url3 = youTubeActivity.getBinding().webviewYt.getUrl();
                             if (url3 != null && StringsKt.contains(url3, "youtube.com/watch?v=", false)) {
-                                Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
+                                Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webviewYt.getUrl()));
                             }
                         } else {
-                            Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webView.getUrl()));
+                            Forest.TREE.log(CommonUtils.appendString("mediaYt onclick listner url -->> contain when click ", youTubeActivity.getBinding().webviewYt.getUrl()));
                         }
                     }
-                    String url4 = youTubeActivity.getBinding().webView.getUrl();
+                    String url4 = youTubeActivity.getBinding().webviewYt.getUrl();
                     // Past this point the page must have a URL. A null URL fails this check before
                     // any task is queued.
                     Preconditions2.checkNotNull(url4);
@@ -160,9 +160,9 @@ public final class WebViewClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int classInit = YouTubeActivity.$r8$clinit;
+                int classInit = YouTubeActivity.DEFAULT_INT;
                 Preconditions2.checkNotNullParameter(youTubeActivity, "this$0");
-                SheetDialog sheetDialog = youTubeActivity.resolutionDialog;
+                AttachmentBottomSheetDialog sheetDialog = youTubeActivity.resolutionDialog;
                 if (sheetDialog != null) {
                     sheetDialog.dismiss();
                     return;

@@ -16,7 +16,7 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PendingCallback
+import chooser.StreamListAdapter
 import com.bumptech.glide.d_2
 import androidx.core.content.ContextCompat
 import com.connectsdk.core.MediaInfo
@@ -41,30 +41,30 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
     }
 
     // Bottom sheet dialog with the resolution options
-    private var resolutionDialog: AttachmentBottomSheetDialog? = null
+    @JvmField var resolutionDialog: AttachmentBottomSheetDialog? = null
 
     // RecyclerView inside the resolution dialog
-    private var dialogChooserList: RecyclerView? = null
+    @JvmField var dialogChooserList: RecyclerView? = null
 
     // ProgressBar inside the resolution dialog
-    private var dialogProgressBar: ProgressBar? = null
+    @JvmField var dialogProgressBar: ProgressBar? = null
 
     // List allocated together with the activity
     private var lastFetchedStreams: ArrayList<Any> = arrayListOf()
 
     // Reference to this activity
-    val activityRef: YouTubeActivity = this
+    @JvmField val activityRef: YouTubeActivity = this
 
     // Media player for casting video content to supported devices
     private var mediaPlayer: MediaPlayer? = null
 
     // Set to false after navigating back onto a video page; a video URL is only handled while true
-    var exitOnBack: Boolean = true
+    @JvmField var exitOnBack: Boolean = true
 
-    lateinit var serverCallback: PendingCallback
+    @JvmField var pendingCallback: StreamListAdapter? = null
 
     // Home URL for the WebView; the system property youtube.base.url points runs at a stand-in
-    private val homeUrl: String = System.getProperty("youtube.base.url", "https://m.youtube.com/")
+    @JvmField val homeUrl: String = System.getProperty("youtube.base.url", "https://m.youtube.com/")
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -266,7 +266,7 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
      * @param mediaList The list of media to cast.
      * @param imgUrl The URL of the media thumbnail.
      */
-    private fun startCastPlayback(
+    fun startCastPlayback(
         url: String,
         title: String,
         mediaPosition: Int,
