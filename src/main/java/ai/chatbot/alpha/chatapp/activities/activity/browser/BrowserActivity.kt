@@ -3,8 +3,10 @@ package ai.chatbot.alpha.chatapp.activities.activity.browser
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
-import ai.chatbot.alpha.chatapp.activities.device.SearchCastActivity
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity as SearchCastActivity
 import ai.chatbot.alpha.chatapp.dialogs.BrowserExitDialog
+import ai.chatbot.alpha.chatapp.dialogs.DisplayImageCallback as CastImageCallback
+import ai.chatbot.alpha.chatapp.dialogs.PlayMediaCallback as CastPlayCallback
 import ai.chatbot.alpha.chatapp.model.HistoryModel
 import ai.chatbot.alpha.chatapp.model.Media
 
@@ -100,13 +102,13 @@ class BrowserActivity : BaseCastActivity(), AdvancedWebView.Listener {
 
     private val selfActivity: BrowserActivity = this
 
-    private val historyViewModel: HistoryViewModel by viewModels()
-    private var titleView: TextView? = null
-    private var subtitleView: TextView? = null
-    private var loadingBar: ProgressBar? = null
+    val historyViewModel: HistoryViewModel by viewModels()
+    var titleView: TextView? = null
+    var subtitleView: TextView? = null
+    var loadingBar: ProgressBar? = null
     private var actionButton: AppCompatButton? = null
-    private var bottomSheetDialog: BottomSheetDialog? = null
-    private lateinit var sheetAdapter: SiteSheetAdapter
+    var bottomSheetDialog: BottomSheetDialog? = null
+    lateinit var sheetAdapter: SiteSheetAdapter
     private val sites = arrayListOf<SiteEntry>(
         SiteEntry(
             "https://m.facebook.com/",
@@ -172,14 +174,15 @@ class BrowserActivity : BaseCastActivity(), AdvancedWebView.Listener {
     val binding: ActivityBrowserBinding by lazy(BrowserCallback(this, 0))
 
     private var lastPosition = 0
-    private var mediaPosition = 0
+    var mediaPosition = 0
     private var counterLayout: View? = null
-    private var sheetRecyclerView: RecyclerView? = null
+    var sheetRecyclerView: RecyclerView? = null
 
-    private val searchUrlPrefix = "https://www.google.com/search?q="
+    // The system properties browser.search.url and browser.thumbnail.url point runs elsewhere
+    val searchUrlPrefix = System.getProperty("browser.search.url", "https://www.google.com/search?q=")
     // Define the URL of a default thumbnail image
-    private val defaultThumbnailUrl: String =
-        "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Group%204556.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN"
+    private val defaultThumbnailUrl: String = System.getProperty("browser.thumbnail.url",
+        "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Group%204556.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
 
     private val pendingMedia = ArrayList<Media>()
 
@@ -351,7 +354,7 @@ class BrowserActivity : BaseCastActivity(), AdvancedWebView.Listener {
         window.statusBarColor= ContextCompat.getColor(this, R.color.background)
         binding.searchView.apply {
             // Set background tint to Primary color
-            backgroundView?.backgroundTintList =
+            backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.primary))
         }
         if (castController().device != null) {
@@ -405,17 +408,17 @@ class BrowserActivity : BaseCastActivity(), AdvancedWebView.Listener {
         webView = binding.webView
         searchView = binding.searchView
         searchView.apply {
-            editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.search_icon, 0, 0, 0)
-            editText.textSize = 16f
-            editText.setHintTextColor(editText.context.resources.getColor(R.color.textPrimary))
-            editText.setTextColor(editText.context.resources.getColor(R.color.textPrimary))
+            textInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.search_icon, 0, 0, 0)
+            textInput.textSize = 16f
+            textInput.setHintTextColor(textInput.context.resources.getColor(R.color.textPrimary))
+            textInput.setTextColor(textInput.context.resources.getColor(R.color.textPrimary))
         }
         webView.webViewClient = BrowserWebViewClient()
         webView.addJavascriptInterface(VimeoHtmlBridge(), "HTMLOUT")
         // Sends an empty X-Requested-With header with each page request.
         webView.addHttpHeader("X-Requested-With", "")
 
-        binding.searchView.editText.setOnEditorActionListener(SearchEditorListener(this))
+        binding.searchView.textInput.setOnEditorActionListener(SearchEditorListener(this))
 
         val defaultUrl = intent.getStringExtra("EXTRA_URL_EXTERNAL_BROWSER")
         if (defaultUrl != null) {

@@ -1,0 +1,17 @@
+package ai.chatbot.alpha.chatapp.dialogs
+
+import ai.chatbot.alpha.chatapp.R
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+/** Asks whether to leave the browser; yes runs [onExit]. */
+class BrowserExitDialog(private val onExit: () -> Unit) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.browser_exit_message)
+            .setPositiveButton(R.string.browser_exit) { _, _ -> onExit() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+}
