@@ -290,7 +290,7 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
                 .setIcon(imgUrl)
                 .build()
             mediaPlayer?.playMedia(mediaInfo, true, ImageLaunchListener())
-            streamingMedia.mimeType = "video/*"
+            streamingMedia.mediaType = "video/*"
             val intent = Intent(this, MediaControllerActivity::class.java)
             intent.putExtra("MEDIA_ITEM_POSITION", mediaPosition)
             intent.putExtra("MEDIA_ITEM_VIDEO", true)

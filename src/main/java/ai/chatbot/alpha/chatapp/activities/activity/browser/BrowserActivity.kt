@@ -91,9 +91,9 @@ class BrowserActivity : BaseCastActivity(), AdvancedWebView.Listener {
         ) {
             // Save DB
             Paper.book().write("MEDIA_POSITION_DB_BROWSER", position)
-            Paper.book().write("MEDIA_LIST_DB_BROWSER", mediaList)
+            Paper.book().write("MEDIA_LIST_DB_BROWSER", mediaList ?: ArrayList<Media>())
             Paper.book().write("MEDIA_URL_DB_BROWSER", url)
-            Paper.book().write("TITLE_DB_BROWSER", title)
+            Paper.book().write("TITLE_DB_BROWSER", title ?: "")
             // The description argument is stored under the thumbnail key, and castMedia passes its
             // thumbnailUrl into this slot.
             Paper.book().write("THUMBNAIL_URL_DB_BROWSER", description)

@@ -85,7 +85,8 @@ class ExternalActivity : BaseActivity() {
                 )
             )
             if (streamingManager.isConnected()) {
-                val pathOfMedia = url.replace(cacheDir.absolutePath + File.separator, "")
+                // The web server serves the cache copy under its URL-encoded name
+                val pathOfMedia = d_2.f0(url)
                 val finalPathOfMedia =
                     "http://$localIpAddress:8080/$pathOfMedia"
                 if (mimeType.contains("video", true)) {
@@ -553,8 +554,8 @@ class ExternalActivity : BaseActivity() {
                     mediaListFromPaperDb?.filterIsInstance<Media>()?.let { ArrayList(it) }
                 if (mediaItems?.isEmpty() != true) {
                     ratingSkipped = true
-                    val pathOfMedia = mediaItems?.get(mediaIndexPosition!!)?.paths?.replace(
-                        cacheDir.absolutePath + java.io.File.separator, ""
+                    val pathOfMedia = mediaItems?.get(mediaIndexPosition!!)?.paths?.let(
+                        d_2::f0
                     )
                     val finalPathOfMedia =
                         "http://$localIpAddress:8080/$pathOfMedia"
