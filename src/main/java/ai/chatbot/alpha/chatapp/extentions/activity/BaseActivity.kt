@@ -70,9 +70,9 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
 
     companion object{
         var localIpAddress: String? = null
-        var hasStartedCast = false
-        var mediaControl: MediaControl? = null
-        var playlistControl: PlaylistControl? = null
+        @JvmField var hasStartedCast = false
+        @JvmField var mediaControl: MediaControl? = null
+        @JvmField var playlistControl: PlaylistControl? = null
         /**
          * Both saved keys are deleted together, and only when both are present. A list without a
          * position, or a position without a list, is left in storage untouched.
