@@ -5,12 +5,11 @@ import ai.chatbot.alpha.chatapp.searchView.SearchView
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.webkit.WebView
-import cast.CastDeviceSession
 import com.connectsdk.service.capability.MediaPlayer
 import im.delight.android.webview.AdvancedWebView
 
 /**
- * Base of the browser caster: the web view and search box, the cast session, and the page events
+ * Base of the browser caster: the web view and search box, and the page events
  * its web view client hands on. Media links of the loaded page go to [MediaRegistry].
  */
 abstract class BaseCastActivity : BaseActivity() {
@@ -19,8 +18,6 @@ abstract class BaseCastActivity : BaseActivity() {
     var mediaPlayer: MediaPlayer? = null
     lateinit var webView: AdvancedWebView
     lateinit var searchView: SearchView
-
-    fun castController(): CastDeviceSession = streamingManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
