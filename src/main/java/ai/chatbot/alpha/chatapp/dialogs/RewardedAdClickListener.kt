@@ -1,5 +1,6 @@
 package ai.chatbot.alpha.chatapp.dialogs
 
+import ai.chatbot.alpha.chatapp.activities.billing.PremiumLauncher
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.RewardEarnedListener
 import ai.chatbot.alpha.chatapp.activities.screenmirror.RewardedAdCallback
 import ai.chatbot.alpha.chatapp.activities.screenmirror.ZenreVoTV
@@ -8,7 +9,8 @@ import kotlin.jvm.internal.Ref
 import logging.Forest
 
 /**
- * Index 0 shows the rewarded ad over ZenreVoTV; any other index closes the dialog.
+ * Index 0 shows the rewarded ad over ZenreVoTV. Any other index opens the premium screen when not
+ * subscribed, then dismisses.
  */
 class RewardedAdClickListener(
     private val dialog: RewardedAdDialog,
@@ -29,7 +31,10 @@ class RewardedAdClickListener(
                 }
             }
 
-            else -> dialog.dismiss()
+            else -> {
+                PremiumLauncher.startIfNotSubscribed(dialog.requireContext())
+                dialog.dismiss()
+            }
         }
     }
 }
