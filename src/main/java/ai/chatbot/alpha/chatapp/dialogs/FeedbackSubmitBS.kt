@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import m.FeedbackSubmitBinding
 
-class FeedbackSubmitBS : CustomBottomSheetDialogFragment<FeedbackSubmitBinding>() {
+class FeedbackSubmitBS : CustomBottomSheetDialogFragment() {
 
-    override val binding by lazy { FeedbackSubmitBinding.inflate(layoutInflater) }
+    val binding by lazy { FeedbackSubmitBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

@@ -30,20 +30,17 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CastDisconnectDialog disconnectDialog = (CastDisconnectDialog) this.target;
-                CastDisconnectDialogCompanion disconnectCompanion = CastDisconnectDialog.companion;
 
                 Preconditions2.checkNotNullParameter(disconnectDialog, "this$0");
                 disconnectDialog.dismiss();
                 break;
             case 1:
                 FeedbackSubmitBS feedbackSheet = (FeedbackSubmitBS) this.target;
-                FeedbackSubmitBSCompanion feedbackCompanion = FeedbackSubmitBS.companion;
                 Preconditions2.checkNotNullParameter(feedbackSheet, "this$0");
                 feedbackSheet.dismiss();
                 break;
             default:
                 NoInternetDialog noInternetDialog = (NoInternetDialog) this.target;
-                CacheFileFilter noInternetCompanion = NoInternetDialog.Companion;
                 Preconditions2.checkNotNullParameter(noInternetDialog, "this$0");
 
                 Context context = noInternetDialog.requireContext();

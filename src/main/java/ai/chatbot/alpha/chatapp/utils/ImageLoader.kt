@@ -1,7 +1,9 @@
 package ai.chatbot.alpha.chatapp.utils
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 
 import androidx.core.content.res.ResourcesCompat
@@ -34,5 +36,11 @@ object ImageLoader {
                 }
             }
         }
+    }
+
+    /** Opens [url] in the app that views links. */
+    @JvmStatic
+    fun openLink(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -1,7 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.billing
 
 import ai.chatbot.alpha.chatapp.R
-import ai.chatbot.alpha.chatapp.utils.LocaleUtils
+import ai.chatbot.alpha.chatapp.utils.LocaleWrapper
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -12,14 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.d_2
 import com.norvanex.billing.BillingViewModel
 import com.norvanex.billing.ProID
-import e0.BaseActivity
+import base.ActivityBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import m.PremiumScreenBinding
 import logging.Forest as Logger
 
-class PremiumActivity : BaseActivity() {
+class PremiumActivity : ActivityBase() {
 
     companion object
 
@@ -28,7 +28,8 @@ class PremiumActivity : BaseActivity() {
 
     }
 
-    private val billingViewModelLazy = viewModels<BillingViewModel>()
+    @JvmField
+    val billingViewModelLazy = viewModels<BillingViewModel>()
 
     val billingViewModel: BillingViewModel
         get() = billingViewModelLazy.value
@@ -43,7 +44,7 @@ class PremiumActivity : BaseActivity() {
             "current_language_locale",
             Resources.getSystem().configuration.locales[0].language
         )!!
-        super.attachBaseContext(LocaleUtils.getWrappedContext(newBaseContext, savedLanguage))
+        super.attachBaseContext(LocaleWrapper.wrapWithLocale(newBaseContext, savedLanguage))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import java.util.Locale
 
 class PremiumActivity2 : ActivityBase() {
 
-    private val viewModel: BillingViewModel by viewModels()
+    val viewModel: BillingViewModel by viewModels()
 
     private var subsYearlyContainer:ViewGroup?=null
     private var freeTrialContainer:ViewGroup?=null

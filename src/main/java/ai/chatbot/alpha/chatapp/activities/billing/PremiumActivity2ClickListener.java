@@ -33,20 +33,20 @@ public final class PremiumActivity2ClickListener implements View.OnClickListener
                 premiumActivity2.finish();
                 return;
             case 1:
-                BillingManager billingManager = premiumActivity2.getBillingViewModel().getBillingManager();
+                BillingManager billingManager = premiumActivity2.getViewModel().getBillingManager();
                 // Offers are read when the click happens; an offer that has not loaded yet goes to
                 // purchase as null.
                 billingManager.purchase(premiumActivity2, (BillingProduct) billingManager.secondaryProduct.getValue());
                 return;
             case 2:
                 Forest.instance.log("yearly clicked.......");
-                BillingManager billingManager2 = premiumActivity2.getBillingViewModel().getBillingManager();
+                BillingManager billingManager2 = premiumActivity2.getViewModel().getBillingManager();
                 billingManager2.purchase(premiumActivity2, (BillingProduct) billingManager2.tertiaryProduct.getValue());
                 return;
             case 3:
                 // Cases 2 and 3 write the same log text but buy different products.
                 Forest.instance.log("yearly clicked.......");
-                BillingManager billingManager3 = premiumActivity2.getBillingViewModel().getBillingManager();
+                BillingManager billingManager3 = premiumActivity2.getViewModel().getBillingManager();
                 billingManager3.purchase(premiumActivity2, (BillingProduct) billingManager3.defaultProduct.getValue());
                 return;
             case 4:

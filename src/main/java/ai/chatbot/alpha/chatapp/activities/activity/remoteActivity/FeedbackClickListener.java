@@ -70,7 +70,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         String speed = String.valueOf(remoteFeedbackActivity.speedSelected);
                         String experience = remoteFeedbackActivity.getBinding().experienceInput.getText().toString();
                         helperClass.setFormData(deviceBrand, deviceResolution, deviceLanguage, deviceTimeZone, call, stability, speed, experience);
-                        helperClass.submit(new RemoteFeedbackActivity$googleFormFeedback$1$1(remoteFeedbackActivity), new RemoteFeedbackActivity$googleFormFeedback$1$2(remoteFeedbackActivity));
+                        helperClass.submit(new GoogleFormSubmittedCallback(remoteFeedbackActivity), new GoogleFormFailedCallback(remoteFeedbackActivity));
 
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {

@@ -2,8 +2,6 @@ package ai.chatbot.alpha.chatapp.activities.activity.remoteActivity;
 
 import feedback.FeedbackAdapter;
 
-import kotlin.Lazy;
-
 import checks.Preconditions2;
 
 /**
@@ -28,8 +26,8 @@ public final class FeedbackItemRefresher implements Runnable {
         // The refresh runs when either value is zero and is skipped only when both are non-zero.
         // With an empty adapter the index passed is -1.
         if (type == 0 || flag == 0) {
-            Lazy adapter = activity.revealFeedbackAdapter;
-            ((FeedbackAdapter) adapter.getValue()).notifyItemChanged(((FeedbackAdapter) adapter.getValue()).getItemCount() - 1);
+            FeedbackAdapter adapter = activity.getAdapter();
+            adapter.notifyItemChanged(adapter.getItemCount() - 1);
         }
     }
 }

@@ -8,8 +8,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import feedback.FeedbackImage;
-import feedback.FeedbackImageStore;
+import feedback.FeedbackItem;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -21,7 +20,7 @@ import checks.Preconditions2;
  * One callback class serves three launchers: kind 0 receives a picked image Uri, kind 1 receives
  * an ActivityResult, and any other kind receives the boolean result of a camera capture.
  */
-public final class FeedbackResultCallback implements ActivityResultCallback {
+public final class FeedbackResultCallback<T> implements ActivityResultCallback<T> {
 
     public final int kind;
     public final RemoteFeedbackActivity remoteFeedbackActivity;
@@ -32,15 +31,15 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(T o) {
         switch (kind) {
             case 0: {
                 Uri result = (Uri) o;
                Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
                 // A null Uri means the picker was cancelled, so nothing is added.
                 if (result != null) {
-                    ((FeedbackImageStore) remoteFeedbackActivity.imageStore.getValue())
-                            .addImage(new FeedbackImage(System.currentTimeMillis(), result));
+                    remoteFeedbackActivity.getViewModel()
+                            .addImage(new FeedbackItem(System.currentTimeMillis(), result));
                 }
                break;
             }
@@ -50,10 +49,10 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
                 Preconditions2.checkParameter(it, "it");
                 try {
                     // The sheet is shown only while the activity is alive and the fragment
-                    // manager's M() check is false. Any exception is captured into a Result and
+                    // manager has not saved its state. Any exception is captured into a Result and
                     // not rethrown, so a failure to show is silent.
                     if (!remoteFeedbackActivity.isFinishing()) {
-                        if (!remoteFeedbackActivity.getSupportFragmentManager().M()) {
+                        if (!remoteFeedbackActivity.getSupportFragmentManager().isStateSaved()) {
                             try {
                                 Bundle bundle = new Bundle();
                                 FeedbackSubmitBS feedbackSubmitBS = new FeedbackSubmitBS();
@@ -68,7 +67,7 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
                 break;
             }
             default: {
-                boolean result = (boolean) o;
+                boolean result = (Boolean) o;
                Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
                // On success the pending camera Uri is stored as an image. The field is cleared
                // only on success, so after a failed capture the old Uri remains until it is
@@ -76,8 +75,8 @@ public final class FeedbackResultCallback implements ActivityResultCallback {
                if (result) {
                    Uri uri = remoteFeedbackActivity.capturedImageUri;
                    if (uri != null) {
-                        ((FeedbackImageStore) remoteFeedbackActivity.imageStore.getValue())
-                                .addImage(new FeedbackImage(System.currentTimeMillis(), uri));
+                        remoteFeedbackActivity.getViewModel()
+                                .addImage(new FeedbackItem(System.currentTimeMillis(), uri));
                    }
                    remoteFeedbackActivity.capturedImageUri = null;
                }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import chooser.ChooserDialog;
+import dialog.AttachmentBottomSheetDialog;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -21,9 +21,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
 
     public final RemoteFeedbackActivity remoteFeedbackActivity;
     public final int kind;
-    public final ChooserDialog dialog;
+    public final AttachmentBottomSheetDialog dialog;
 
-    public ImagePickerClickListener(RemoteFeedbackActivity remoteFeedbackActivity, ChooserDialog dialog, int kind) {
+    public ImagePickerClickListener(RemoteFeedbackActivity remoteFeedbackActivity, AttachmentBottomSheetDialog dialog, int kind) {
         this.remoteFeedbackActivity = remoteFeedbackActivity;
         this.kind = kind;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 Preconditions2.checkParameter(remoteFeedbackActivity, "this$0");
                 Preconditions2.checkParameter(dialog, "$dialog");
                 try {
-                    ActivityResultLauncher launcher = remoteFeedbackActivity.pickerActivityLauncher;
+                    ActivityResultLauncher launcher = remoteFeedbackActivity.galleryLauncher;
                     // Launch failures are captured in a Result and ignored, so the user sees the
                     // dialog close with no error shown.
                     launcher.launch("image/*");
@@ -53,7 +53,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     // success, and the result callback reads this field to find the image.
                     Uri imageUri = remoteFeedbackActivity.createImageUri();
                     remoteFeedbackActivity.capturedImageUri = imageUri;
-                    ActivityResultLauncher launcher = remoteFeedbackActivity.cameraActivityLauncher;
+                    ActivityResultLauncher launcher = remoteFeedbackActivity.cameraLauncher;
                     launcher.launch(imageUri);
                 } catch (Throwable th) {
                 }

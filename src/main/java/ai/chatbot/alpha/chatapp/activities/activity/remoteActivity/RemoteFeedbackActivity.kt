@@ -36,10 +36,13 @@ class RemoteFeedbackActivity : BaseActivity(), FeedbackActionListener {
     lateinit var galleryLauncher: ActivityResultLauncher<String>
     lateinit var cameraLauncher: ActivityResultLauncher<Uri>
 
-    var photoUri: Uri? = null
+    @JvmField
+    var capturedImageUri: Uri? = null
 
     override fun onCastRequested() {
     }
+
+    override fun onAddAttachmentClicked() = showAttachmentDialog()
 
 
     /**
@@ -83,7 +86,7 @@ class RemoteFeedbackActivity : BaseActivity(), FeedbackActionListener {
 
                 // With three attachments the list holds four items. At five the add slot is
                 // dropped.
-                val currentList = attachmentsList.toMutableList()
+                val currentList = attachmentsList.toMutableList<Any>()
 
                 // Offer an "add attachment" slot while fewer than five attachments are present
                 if (newCount < 5) {
@@ -118,10 +121,10 @@ class RemoteFeedbackActivity : BaseActivity(), FeedbackActionListener {
     /**
      * GoogleFormFailedCallback resets this so a failed submission can be retried.
      */
-    var isSubmitting = false
-    var hasPendingAction = false
-    var isRequestPending = false
-    var isBindingReady = true
+    @JvmField var isSubmitting = false
+    @JvmField var callSelected = false
+    @JvmField var stabilitySelected = false
+    @JvmField var speedSelected = false
 
 
 
