@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class FeedbackCallback implements Callback {
+public final class FeedbackCallback implements Callback<Void> {
     public final Function0 onSuccess;
     public final Function1 onError;
 
