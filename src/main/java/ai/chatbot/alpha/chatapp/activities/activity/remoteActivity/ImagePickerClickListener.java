@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import dialog.AttachmentBottomSheetDialog;
+import dialogs.AttachmentBottomSheetDialog;
 
 import kotlin.Result;
 import kotlin.ResultKt;

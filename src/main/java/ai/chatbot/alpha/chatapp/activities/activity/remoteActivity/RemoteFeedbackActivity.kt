@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.media.ActivityRemoteFeedbackBinding
 import databinding.DialogFbAddAttachmentBinding
-import dialog.AttachmentBottomSheetDialog
+import dialogs.AttachmentBottomSheetDialog
 import feedback.AddAttachmentItem
 import feedback.FeedbackActionListener
 import feedback.FeedbackAdapter
