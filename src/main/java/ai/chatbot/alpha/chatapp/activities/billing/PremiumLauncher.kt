@@ -8,6 +8,7 @@ object PremiumLauncher {
     /**
      * Starts PremiumActivity2 with the "showDelay" extra set, unless the user is subscribed.
      */
+    @JvmStatic
     fun startIfNotSubscribed(context: Context) {
         val premiumIntent = Intent(context, PremiumActivity2::class.java)
         premiumIntent.putExtra("showDelay", true)
