@@ -14,7 +14,7 @@ import cast.StreamingMedia
 /**
  * Confirmation before ending the cast session. Both buttons are bound in onViewCreated.
  */
-class CastDisconnectDialog(private val viewFactory: (() -> Unit)? = null) : BaseDialogFragment() {
+class CastDisconnectDialog(@JvmField val viewFactory: (() -> Unit)? = null) : BaseDialogFragment() {
 
     companion object
 
@@ -38,7 +38,7 @@ class CastDisconnectDialog(private val viewFactory: (() -> Unit)? = null) : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val deviceSession: CastDeviceSession? = CastDeviceSession.get(context)
+        val deviceSession: CastDeviceSession? = CastDeviceSession.getInstance(context)
 
         val localStreamingMedia = StreamingMedia.getInstance()
 

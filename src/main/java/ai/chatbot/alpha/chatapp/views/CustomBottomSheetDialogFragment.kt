@@ -14,8 +14,8 @@ import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.MediaPlayer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import y.CastDeviceSession
-import y.StreamingMedia
+import cast.CastDeviceSession
+import cast.StreamingMedia
 
 open class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
     /**
@@ -25,8 +25,9 @@ open class CustomBottomSheetDialogFragment : BottomSheetDialogFragment(), Shared
     private val streamingManager: CastDeviceSession? by lazy {
         context?.let { CastDeviceSession.getInstance(it) }
     }
+    fun castSession(): CastDeviceSession? = streamingManager
 
-    private val streamingMedia: StreamingMedia by lazy {
+    protected val streamingMedia: StreamingMedia by lazy {
         StreamingMedia.getInstance()
     }
     var mediaPlayer: MediaPlayer? = null
