@@ -24,5 +24,7 @@ class FilesPermissionDialog : BaseDialogFragment() {
 
     }
 
-    companion object
+    companion object {
+        fun newInstance() = FilesPermissionDialog()
+    }
 }

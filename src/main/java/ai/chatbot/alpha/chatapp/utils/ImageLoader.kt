@@ -43,4 +43,16 @@ object ImageLoader {
     fun openLink(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
+
+    /**
+     * Opens the mail app on a message to [to]; throws ActivityNotFoundException when none is
+     * installed.
+     */
+    fun sendEmail(context: Context, to: String, subject: String, body: String) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.putExtra(Intent.EXTRA_TEXT, body)
+        context.startActivity(intent)
+    }
 }
