@@ -38,6 +38,12 @@ object ImageLoader {
         }
     }
 
+    /** Opens [url] in the app that views links. */
+    @JvmStatic
+    fun openLink(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
     /**
      * Opens the mail app on a message to [to]; throws ActivityNotFoundException when none is
      * installed.
