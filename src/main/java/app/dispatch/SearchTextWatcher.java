@@ -34,11 +34,10 @@ public final class SearchTextWatcher implements TextWatcher {
         DynamicRippleImageButton view = clearButton;
         SearchView searchView = this.searchView;
         SearchViewEventListener eventListener = searchView.eventListener;
-        // The listener is optional. When set, it must be a SearchKeywordsListener or the cast
-        // fails.
+        // The listener is optional.
         if (eventListener != null) {
             String query = s.toString();
-            ((SearchKeywordsListener)eventListener).onSearchKeywordsChanged(query);
+            eventListener.onSearchKeywordsChanged(query);
         }
         boolean btnVisible = false;
         if (count > 0) {

@@ -13,9 +13,9 @@ import com.connectsdk.service.command.ServiceCommandError;
  * and flags the cast as started.
  */
 public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
-        public final MediaOptionsBottomSheet fragment;
+        public final PopupAudioBottomSheet fragment;
 
-        public AudioLaunchListener(MediaOptionsBottomSheet fragment) {
+        public AudioLaunchListener(PopupAudioBottomSheet fragment) {
             this.fragment = fragment;
         }
 

@@ -32,7 +32,7 @@ import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.FolderSelectionListener
+import callback.FolderSelectionListener
 import app.pager.MediaPagerAdapter
 import spacing.ItemSpacingDecoration
 import medialist.MediaListHolder as MediaStore2
@@ -62,7 +62,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
 
     private val mediaInfoListener = MediaInfoListener(this)
 
-    override fun onMediaClicked(itemType: Media?, position: Int, mediaList: ArrayList<Media>) {
+    override fun onMediaSelected(itemType: Media?, position: Int, mediaList: ArrayList<Media>) {
         binding.viewPagerIE.currentItem = position
         // Both the old and the new position are redrawn, so only one thumbnail keeps the
         // highlight.

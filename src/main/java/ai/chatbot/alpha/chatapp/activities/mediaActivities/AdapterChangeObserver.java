@@ -3,33 +3,20 @@ package ai.chatbot.alpha.chatapp.activities.mediaActivities;
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderListAdapter;
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.QueueListAdapter;
 import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet;
-import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheetCompanion;
 import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheet;
-import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheetCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment;
-import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragmentCompanion;
-import ai.chatbot.alpha.chatapp.fragments.mediaFragments.Companion;
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.VideoAlbumFragment;
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.AllPhotosFragment;
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragment;
-import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentAccessor;
-import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentCompanion;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h1_2;
 
-import java.util.ArrayList;
 
-import callbacks.DataChangeCallback;
 
 import checks.Preconditions2;
 
@@ -45,11 +32,9 @@ import databinding.FragmentAudioArtistAlbumBinding;
 /**
  * Adapter observer shared by several screens; {@code kind} selects which target is updated.
  */
-public final class AdapterChangeObserver extends h1_2 {
+public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
     /**
-     * Chooses which branch every callback takes: 0 to 10 toggle an empty state on a screen, 11
-     * drives a RecyclerView's pending update queue, 12 and anything beyond forward to a
-     * DataChangeCallback.
+     * Chooses which screen a full change updates: 0 to 10 toggle an empty state on a screen.
      */
     public final int kind;
     /**
@@ -64,13 +49,12 @@ public final class AdapterChangeObserver extends h1_2 {
      * afterwards.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
-                int i2 = AlbumDetailActivity.detailKey;
                 if (albumDetailActivity.getDetailAdapter().getItemCount() == 0) {
                     View view = albumDetailActivity.noRecordFound;
                     if (view == null) {
@@ -111,7 +95,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 1:
                 AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
-                int i3 = AudioAlbumDetailActivity.audioDetailKey;
                 if (audioAlbumDetailActivity.getAudioDetailAdapter().getItemCount() == 0) {
                     View view3 = audioAlbumDetailActivity.noRecordFound;
                     if (view3 == null) {
@@ -149,7 +132,6 @@ public final class AdapterChangeObserver extends h1_2 {
             // entirely, yet updateState still runs in every case.
             case 2:
                 QueueListBottomSheet queueListBottomSheet = (QueueListBottomSheet) obj;
-                QueueListBottomSheetCompanion queueListBottomSheetCompanion = QueueListBottomSheet.companion;
                 QueueListAdapter queueAdapter = queueListBottomSheet.getQueueAdapter();
                 if (queueAdapter != null) {
                     // With items present, the delete and queue actions show and the empty text
@@ -200,7 +182,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 3:
                 QueueListMediaBottomSheet queueListMediaBottomSheet = (QueueListMediaBottomSheet) obj;
-                QueueListMediaBottomSheetCompanion queueListMediaBottomSheetCompanion = QueueListMediaBottomSheet.companion;
                 QueueListAdapter queueAdapter2 = queueListMediaBottomSheet.getQueueAdapter();
                 if (queueAdapter2 != null) {
                     if (queueAdapter2.getItemCount() > 0) {
@@ -247,7 +228,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 4:
                 AudioAlbumFragment audioAlbumFragment = (AudioAlbumFragment) obj;
-                AudioAlbumFragmentCompanion audioAlbumFragmentCompanion = AudioAlbumFragment.companion;
                 if (audioAlbumFragment.getAlbumAdapter().getItemCount() == 0) {
                     View view17 = audioAlbumFragment.noRecordFound;
                     if (view17 == null) {
@@ -284,7 +264,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 5:
                 AudioArtistFragment audioArtistFragment = (AudioArtistFragment) obj;
-                AudioArtistFragmentCompanion audioArtistFragmentCompanion = AudioArtistFragment.companion;
                 if (audioArtistFragment.getArtistAdapter().getItemCount() == 0) {
                     View view19 = audioArtistFragment.noRecordFound;
                     if (view19 == null) {
@@ -319,7 +298,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 6:
                 AudioListFragment audioListFragment = (AudioListFragment) obj;
-                AudioListFragmentCompanion audioListFragmentCompanion = AudioListFragment.companion;
                 if (audioListFragment.getAudioListAdapter().getItemCount() == 0) {
                     View view21 = audioListFragment.noRecordFound;
                     if (view21 == null) {
@@ -356,7 +334,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 7:
                 AllVideosFragment allVideosFragment = (AllVideosFragment) obj;
-                AllVideosFragmentCompanion allVideosFragmentCompanion = AllVideosFragment.companion;
                 if (allVideosFragment.getVideosAdapter().getItemCount() == 0) {
                     View view29 = allVideosFragment.noRecordFound;
                     if (view29 == null) {
@@ -391,7 +368,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 8:
                 VideoAlbumFragment videoAlbumFragment = (VideoAlbumFragment) obj;
-                Companion companion = VideoAlbumFragment.companion;
                 // The adapter is reached through a lazy holder, so reading it here may create it
                 // on first use.
                 if (((FolderListAdapter) videoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
@@ -428,7 +404,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 9:
                 AllPhotosFragment allPhotosFragment = (AllPhotosFragment) obj;
-                PhotoAlbumFragmentAccessor photoAlbumFragmentAccessor = AllPhotosFragment.companion;
                 if (allPhotosFragment.getMediaAdapter().getItemCount() == 0) {
                     View view25 = allPhotosFragment.noRecordFound;
                     if (view25 == null) {
@@ -463,7 +438,6 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 10:
                 PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj;
-                PhotoAlbumFragmentCompanion photoAlbumFragmentCompanion = PhotoAlbumFragment.companion;
                 if (((FolderListAdapter) photoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
                     View view27 = photoAlbumFragment.noRecordFound;
                     if (view27 == null) {
@@ -496,225 +470,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 Preconditions2.checkExpressionNotNull(recyclerView16, "photosAlbumRecycler");
                 recyclerView16.setVisibility(0);
                 return;
-            // Full change on a RecyclerView target: marks the structure as changed and flags
-            // existing views as invalid, then relayouts only when no adapter updates are already
-            // queued, since a queued batch will trigger its own pass.
-            case 11:
-                RecyclerView recyclerView17 = (RecyclerView) obj;
-                // Called first, before any state change, so a change reported during a layout or
-                // scroll pass is caught at this point.
-                recyclerView17.k(null);
-                recyclerView17.w0.f = true;
-                recyclerView17.X(true);
-                if (!recyclerView17.e.g()) {
-                    recyclerView17.requestLayout();
-                    return;
-                }
-                return;
-            // Any kind outside 0 to 11 forwards a full change, which includes 12.
-            default:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-        }
-    }
-
-    /**
-     * Only kind 12 reacts; every other kind ignores this callback.
-     */
-    @Override
-    public final void b() {
-        switch (this.kind) {
-            case 12:
-                ((DataChangeCallback) this.target).onDataChanged();
-                return;
             default:
                 return;
-        }
-    }
-
-    /**
-     * Range change with payload. For kind 11 a non-positive count adds nothing; otherwise an op of
-     * type 4 for start i and count i2 carrying obj is queued.
-     */
-    @Override
-    public final void c(int i, int i2, Object obj) {
-        int i3 = this.kind;
-        Object obj2 = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj2;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    // Example: i=3, i2=2 marks items 3 and 4 as changed with payload obj.
-                    arrayList.add(helper.h(4, i, i2, obj));
-                    // Records in a bitmask that an op of type 4 is pending, so later processing
-                    // can tell which op types are present.
-                    helper.f |= 4;
-                    // Only the first op in an empty queue schedules processing; later ops in the
-                    // same batch ride on that already scheduled pass.
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj2).onDataChanged();
-                return;
-            // Other kinds fall back to b(), which means only kind 12 reacts here anyway.
-            default:
-                b();
-                return;
-        }
-    }
-
-    /**
-     * Range insert: for kind 11, i2 items from position i are queued as op type 1, and a count
-     * below 1 is ignored.
-     */
-    @Override
-    public final void d(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(1, i, i2, null));
-                    helper.f |= 1;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * Move from position i to i2: a move onto the same position queues nothing. The op uses type
-     * 8.
-     */
-    @Override
-    public final void e(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                helper.getClass();
-                if (i != i2) {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(8, i, i2, null));
-                    helper.f |= 8;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * Range removal: for kind 11, i2 items from position i are queued as op type 2, and a count
-     * below 1 is ignored.
-     */
-    @Override
-    public final void f(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(2, i, i2, null));
-                    helper.f |= 2;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * State restoration policy change: only kind 11 reacts, and it relayouts only when pending
-     * saved state exists and the adapter now allows it to be restored.
-     */
-    @Override
-    public final void g() {
-        switch (this.kind) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                if (recyclerView.d != null) {
-                    f1_2 adapter = recyclerView.m;
-                    if (adapter != null && adapter.canRestoreState()) {
-                        recyclerView.requestLayout();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                return;
-        }
-    }
-
-    // Posts the pending update runnable when possible, otherwise falls back to a layout pass.
-    public final void triggerUpdateProcessor() {
-        boolean z = RecyclerView.V0;
-        Object obj = this.target;
-        // When the static flag is off, posting is never used, and the update runs through a layout
-        // request instead.
-        if (!z) {
-            RecyclerView recyclerView = (RecyclerView) obj;
-            recyclerView.A = true;
-            recyclerView.requestLayout();
-        } else {
-            RecyclerView recyclerView2 = (RecyclerView) obj;
-            // The update runnable is posted only when both view flags are set; otherwise it falls
-            // back to setting A and asking for layout, so the queue is still drained.
-            if (recyclerView2.t && recyclerView2.s) {
-                recyclerView2.postOnAnimation(recyclerView2.i);
-                return;
-            }
-            RecyclerView recyclerView3 = (RecyclerView) obj;
-            recyclerView3.A = true;
-            recyclerView3.requestLayout();
         }
     }
 

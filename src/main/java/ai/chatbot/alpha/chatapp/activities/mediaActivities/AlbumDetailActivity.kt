@@ -53,7 +53,7 @@ import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding
 
-import listeners.FolderSelectionListener
+import callback.FolderSelectionListener
 import medialist.MediaListHolder
 import logging.Forest as DebugLog
 
@@ -155,7 +155,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         // Only the keywords are stored here; the filtering itself runs in
         // onSharedPreferenceChanged, which fires only while the listener is registered between
         // onResume and onPause.
-        searchView.setSearchViewEventListener(object : SearchViewListener {
+        searchView.setSearchViewEventListener(object : app.dispatch.SearchViewEventListener {
             override fun onSearchKeywordsChanged(editTexts: String) {
                 // The list is filtered in onSharedPreferenceChanged once the keywords are stored
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -270,7 +270,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
                     if (filterList != null) {
                         val getSelectedMedia: Media? = filterList[mb!!]
                         if (getSelectedMedia != null) {
-                            castMedia(getSelectedMedia, mb, filterList as ArrayList<Media>)
+                            onMediaSelected(getSelectedMedia, mb, filterList as ArrayList<Media>)
                         }
                     }
                     // The keys are removed after the replay so the same item is not cast again on
@@ -344,7 +344,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             }
         }    }
 
-    override fun castMedia(
+    override fun onMediaSelected(
         mediaInstance: Media,
         mediaItemPosition: Int,
         filterList: ArrayList<Media>
@@ -367,7 +367,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
                     val mi =
                         MediaInfo.Builder(streamUrl, "video/*").setTitle(mediaInstance.name.toString())
                             .setIcon(streamUrl).build()
-                    mediaPlayer?.playMedia(mi, true, VideoLaunchListener())
+                    mediaPlayer?.playMedia(mi, true, ImageLaunchListenerAlt())
 
                 } else {
                     Toast.makeText(

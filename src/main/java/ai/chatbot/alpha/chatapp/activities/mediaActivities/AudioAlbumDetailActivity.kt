@@ -43,7 +43,7 @@ import io.paperdb.Paper
 
 import kotlinx.coroutines.launch
 
-import listeners.AudioItemListener
+import callback.AudioCallback
 
 import medialist.MediaListHolder
 
@@ -53,7 +53,7 @@ import java.io.File
  * Shows the tracks of one album and sends a tapped track to the connected device. With no device,
  * the tap is stored and onResume plays it once a device is present.
  */
-class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPreferences.OnSharedPreferenceChangeListener {
+class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreferences.OnSharedPreferenceChangeListener {
     companion object {
         private const val DEFAULT_POSITION = 0
     }//companion object
@@ -255,7 +255,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
 
                             if (filteredAudioList != null) {
                                 val audioModel = filteredAudioList[mediaPosition!!]
-                                playAudioItem(audioModel, mediaPosition, filteredAudioList)
+                                onAudioClicked(audioModel, mediaPosition, filteredAudioList)
                             }
                             // Deleted after replay so the same track is not played again on the
                             // next resume.
@@ -287,7 +287,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
 
     }//onResume
 
-    override fun playAudioItem(
+    override fun onAudioClicked(
         audioList: AudioModel,
         position: Int,
         audioListeds: ArrayList<AudioModel>
@@ -318,7 +318,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
                     .setIcon(iconUri)
                     .build()
 
-                mediaPlayer?.playMedia(mediaInfo, true, AudioLaunchListener(this@AudioAlbumDetailActivity))
+                mediaPlayer?.playMedia(mediaInfo, true, AudioAlbumLaunchListener(this@AudioAlbumDetailActivity))
                 // map keeps the order, so position still indexes the tapped track. The list goes
                 // into MediaListHolder before the controller is launched.
                 val updatedAudioList = audioListeds.map { audioFile ->
@@ -373,7 +373,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
         binding.castingControls.setImageResource(R.drawable.ic_cast_simple)
     }//onCastRequested
 
-    override fun onAudioModelSelected(audio: AudioModel) {
+    override fun onAudioSelected(audio: AudioModel) {
 
     }
 

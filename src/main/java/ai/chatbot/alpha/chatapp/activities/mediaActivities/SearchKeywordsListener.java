@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.activities.mediaActivities;
 
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity;
 
-import search.OnSearchKeywordsChangedListener;
+import app.dispatch.SearchViewEventListener;
 
 import com.bumptech.glide.f_2;
 
@@ -14,7 +14,7 @@ import checks.Preconditions2;
  * Action chooses which activity's search job runs, and baseActivity must be that activity type or
  * the cast fails.
  */
-public final class SearchKeywordsListener implements OnSearchKeywordsChangedListener {
+public final class SearchKeywordsListener implements SearchViewEventListener {
     public final int action;
     public final BaseActivity activity;
 

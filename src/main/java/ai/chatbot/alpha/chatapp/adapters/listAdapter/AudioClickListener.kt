@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.adapters.listAdapter
 
-import ai.chatbot.alpha.chatapp.dialogs.MediaOptionsBottomSheet
+import ai.chatbot.alpha.chatapp.dialogs.PopupAudioBottomSheet
 import ai.chatbot.alpha.chatapp.model.AudioModel
 import android.os.Bundle
 import android.view.View
@@ -38,7 +38,7 @@ class AudioClickListener : View.OnClickListener {
         bundle.putSerializable("POPUP_DATA_ARRAY", list)
         bundle.putInt("POPUP_POSITION", position)
 
-        val dialog = MediaOptionsBottomSheet()
+        val dialog = PopupAudioBottomSheet()
         dialog.arguments = bundle
         // owner.context must be an AppCompatActivity to supply the fragment manager.
         val fragmentManager = (owner.context as AppCompatActivity).supportFragmentManager

@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType2 = FolderViewHolder2.VIEW_TYPE;
                 Preconditions2.checkNotNullParameter(folderListAdapter, "this$0");
                 Preconditions2.checkNotNullParameter(folderModel, "$folderModel");
-                folderListAdapter.folderCallback.onFolderSelected(folderModel);
+                folderListAdapter.listener.onFolderSelected(folderModel);
                 return;
             case 3:
                 MediaListAdapter3 mediaListAdapter3 = (MediaListAdapter3) this.owner;
@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArrayList<Media> arrayList = mediaListAdapter3.mediaList;
                 // The whole media list goes along with the index so the receiver can play from
                 // that position.
-                mediaListAdapter3.mediaCallback.onMediaSelected(media, this.position, arrayList);
+                mediaListAdapter3.listener.onMediaSelected(media, this.position, arrayList);
                 return;
             default:
                 languages.LanguageViewHolder holder = (languages.LanguageViewHolder) this.owner;

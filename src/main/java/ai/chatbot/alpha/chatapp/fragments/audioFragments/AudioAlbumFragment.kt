@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.AudioClickListener
+import callback.AudioCallback
 import databinding.FragmentAudioArtistAlbumBinding
 
-class AudioAlbumFragment : ScopedFragment(), AudioClickListener {
+class AudioAlbumFragment : ScopedFragment(), AudioCallback {
 
     companion object
 
@@ -95,10 +95,10 @@ class AudioAlbumFragment : ScopedFragment(), AudioClickListener {
 
 
 
-    override fun playAudioItem(audioModel: AudioModel, position: Int, audioModelList: ArrayList<AudioModel>) {
+    override fun onAudioClicked(audioModel: AudioModel, position: Int, audioModelList: ArrayList<AudioModel>) {
     }
 
-    override fun onAudioModelSelected(audioModel: AudioModel?) {
+    override fun onAudioSelected(audioModel: AudioModel?) {
 
         val intent = Intent(requireContext(), AudioAlbumDetailActivity::class.java)
 

@@ -20,13 +20,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import listeners.AudioItemCallback
+import callback.AudioCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import databinding.FragmentAudioArtistAlbumBinding
 
-class AudioArtistFragment : ScopedFragment(), AudioItemCallback {
+class AudioArtistFragment : ScopedFragment(), AudioCallback {
     companion object
 
     val artistAdapter: ArtistListAdapter by lazy {
@@ -111,9 +111,9 @@ class AudioArtistFragment : ScopedFragment(), AudioItemCallback {
         )
     }
 
-    override fun onItemSelected(item: AudioModel, position: Int, items: ArrayList<AudioModel>) {}
+    override fun onAudioClicked(item: AudioModel, position: Int, items: ArrayList<AudioModel>) {}
 
-    override fun openArtistAlbum(item: AudioModel) {
+    override fun onAudioSelected(item: AudioModel) {
         val intent = Intent(requireContext(), AudioAlbumDetailActivity::class.java)
         intent.putExtra("AUDIO_FOLDER_MEDIA_OBJECT", item)
         // Tells the detail screen to treat the item as an artist rather than a folder album.

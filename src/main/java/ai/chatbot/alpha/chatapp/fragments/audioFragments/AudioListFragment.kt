@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import io.paperdb.Paper
-import listeners.AudioItemSelectedListener
+import callback.AudioCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ import medialist.MediaListHolder as MediaStore2
 import java.io.File
 
 class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreferenceChangeListener,
-    AudioItemSelectedListener {
+    AudioCallback {
 
     private lateinit var noRecordFoundImage: AppCompatButton
 
@@ -76,7 +76,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
                         // bounds. A missing position throws here.
                         val mediaItem = mediaList[integer!!]
                         if (mediaItem != null) {
-                            playAudio(mediaItem,integer,mediaList)
+                            onAudioClicked(mediaItem,integer,mediaList)
                         }
                     }
                     // Both keys are deleted after the first resume so playback does not restart on
@@ -133,7 +133,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         audioListAdapter.registerAdapterDataObserver(AdapterChangeObserver(this, 6))
     }
 
-    override fun playAudio(
+    override fun onAudioClicked(
         audioModel: AudioModel,
         position: Int,
         playList: java.util.ArrayList<AudioModel>
@@ -190,6 +190,6 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         }
     }
 
-    override fun onItemSelected(selectedItem: AudioModel) {
+    override fun onAudioSelected(selectedItem: AudioModel) {
     }
 }

@@ -30,7 +30,7 @@ import com.bumptech.glide.d_2
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import io.paperdb.Paper
-import listener.FolderSelectionListener
+import callback.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import medialist.MediaListHolder as MediaStore2
@@ -53,7 +53,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         return mediaAdapter.value
     }
 
-    override fun playMediaItem(item: Media, position: Int, mediaData: ArrayList<Media>) {
+    override fun onMediaSelected(item: Media, position: Int, mediaData: ArrayList<Media>) {
         // Construct the URL
         val realUrl = item.paths.replace("${Environment.getExternalStorageDirectory()}${File.separator}","")
 
@@ -145,7 +145,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         (activity as? VideoActivity)?.ratingSkipped = true
         if (mediaList != null) {
             // Expects a position saved with the list; a missing or out-of-range position throws.
-            mediaList[data!!]?.let { playMediaItem(it, data, mediaList) }
+            mediaList[data!!]?.let { onMediaSelected(it, data, mediaList) }
         }
 
         // Cleared after replay so the next resume does not play the same item again.

@@ -21,12 +21,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import listeners.MediaClickListener
+import callback.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import databinding.FragmentAudioArtistAlbumBinding
 
-class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
+class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
 
     companion object
 
@@ -52,7 +52,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
         return binding.root
     }
 
-    override fun openAlbumDetail(folderModel: FolderModel) {
+    override fun onFolderSelected(folderModel: FolderModel) {
         val intent = Intent(requireContext(), AlbumDetailActivity::class.java)
         intent.putExtra("FOLDER_MEDIA_OBJECT", folderModel)
         intent.putExtra("FOLDER_MEDIA_ISVIDEO", true)
@@ -60,7 +60,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
         startActivity(intent)
     }
 
-    override fun openMediaDetail(
+    override fun onMediaSelected(
         media: Media?,
         position: Int,
         mediaList: ArrayList<Media>

@@ -45,7 +45,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-import listener.MediaItemClickListener
+import callback.FolderSelectionListener
 
 import medialist.MediaListHolder as MediaStore2
 
@@ -53,7 +53,7 @@ import logging.Forest
 
 import androidx.viewbinding.ViewBindings as ViewFinder
 
-class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
+class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
 
     lateinit var binding: AllPhotosBinding
     lateinit var noRecordFoundButton: AppCompatButton
@@ -62,13 +62,13 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
     var isGridLayout = true
 
     // Folder Item Click
-    override fun onFolderClick(model: FolderModel) {
+    override fun onFolderSelected(model: FolderModel) {
         return Unit
     }
 
 
     override
-    fun onMediaClick(media: Media, position: Int, mediaList: ArrayList<Media>) {
+    override fun onMediaSelected(media: Media, position: Int, mediaList: ArrayList<Media>) {
         // Drops the external-storage root plus separator from the file path, so the rest becomes
         // the URL path served on port 8080 of this device's local address; a path outside that
         // root is left whole.
@@ -163,7 +163,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                 // The position is read back unchecked against the list size, so a stored index at
                 // or past the end throws instead of skipping.
                 imageList?.get(mediaPosition!!)?.let {
-                    onMediaClick(
+                    onMediaSelected(
                         it,
                         mediaPosition,
                         imageList

@@ -24,14 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import databinding.FragmentAudioArtistAlbumBinding
 
-class PhotoAlbumFragment : Fragment(), listeners.MediaFolderClickListener {
+class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
     private val folderAdapter by lazy { FolderListAdapter(requireContext(), this) }
 
     lateinit var binding: databinding.FragmentAudioArtistAlbumBinding
 
     lateinit var noRecordFoundButton: AppCompatButton
 
-    override fun onMediaClick(
+    override fun onMediaSelected(
         media: Media?,
         position: Int,
         mediaList: ArrayList<Media>,
@@ -127,7 +127,7 @@ class PhotoAlbumFragment : Fragment(), listeners.MediaFolderClickListener {
         folderAdapter.registerAdapterDataObserver(AdapterChangeObserver(this, 10))
     }
 
-    override fun onFolderClick(model: FolderModel?) {
+    override fun onFolderSelected(model: FolderModel?) {
         Intent(requireContext(), AlbumDetailActivity::class.java).run {
             putExtra(
                 "FOLDER_MEDIA_OBJECT",
