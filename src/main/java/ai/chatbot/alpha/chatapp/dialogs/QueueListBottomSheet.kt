@@ -39,11 +39,11 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var mediaCount: TextView
-    private lateinit var mediaDeleteAction: DynamicRippleImageButton
+    lateinit var mediaDeleteAction: DynamicRippleImageButton
     private lateinit var mediaPlayBackAction: DynamicRippleImageButton
-    private lateinit var queueActions: LinearLayout
-    private lateinit var emptyActionsTV: LinearLayout
-    private lateinit var playbackAction: DynamicRippleImageButton
+    lateinit var queueActions: LinearLayout
+    lateinit var emptyActionsTV: LinearLayout
+    lateinit var playbackAction: DynamicRippleImageButton
     private lateinit var addItems: TextView
     /**
      * If there is no context on first access, this caches null and every later queueAdapter call
@@ -88,7 +88,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         // This flag makes the next view creation keep extraList instead of clearing and reloading
         // it. The item at position is then played, so position must be a valid index into
         // queueItem.
-        mediaActivity.fromQueueSelection = true
+        mediaActivity.queueSelected = true
         onItemRemoved(queueItem[position], position)
     }
 
@@ -109,7 +109,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         // Without this clear, the background load below would add every stored entry again on top
         // of the current list. After a queue selection the list is kept as it is and only
         // redisplayed.
-        if (!mediaActivity.fromQueueSelection) {
+        if (!mediaActivity.queueSelected) {
             mediaActivity.extraList.clear()
         }
 
@@ -129,7 +129,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
                     // Tracks with nothing stored under the key read as null and fail this check,
                     // so they are skipped.
                     if (dbItem is DatabaseQueueItem) {
-                        if (!mediaActivity.fromQueueSelection) {
+                        if (!mediaActivity.queueSelected) {
                             mediaActivity.extraList.add(dbItem)
                         }
                         queueAdapter?.updateList(mediaActivity.extraList)
@@ -188,7 +188,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
         addItems.setOnClickListener { mediaActivity.addItems(dialog = this) }
     }
 
-    private fun updatePlaybackInfo() {
+    fun updatePlaybackInfo() {
         mediaPlayBackAction.setImageResource(
             when (mediaActivity.playbackMode) {
                 PlaybackMode.SHUFFLE -> {R.drawable.ic_shuffle }

@@ -54,16 +54,16 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
 
     private val mediaActivity: MediaControllerActivity
         get() = mediaActivityDelegate
-    private val queueAdapter: QueueListAdapter?
+    val queueAdapter: QueueListAdapter?
         get() = queueAdapterDelegate
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var mediaCount: TextView
-    private lateinit var mediaDeleteAction: DynamicRippleImageButton
+    lateinit var mediaDeleteAction: DynamicRippleImageButton
     private lateinit var mediaPlayBackAction: DynamicRippleImageButton
-    private lateinit var queueActions: LinearLayout
-    private lateinit var emptyActionsTV: LinearLayout
-    private lateinit var playbackAction: DynamicRippleImageButton
+    lateinit var queueActions: LinearLayout
+    lateinit var emptyActionsTV: LinearLayout
+    lateinit var playbackAction: DynamicRippleImageButton
     private lateinit var addItems: TextView
 
 
@@ -162,8 +162,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
         // Makes the queue the current playlist, restarts it at index 0 and closes the sheet.
         mediaCount.setOnClickListener {
             val playlist = mediaActivity.extraList
-            MediaStore2.setMediaList(playlist)
-            mediaActivity.currentList = playlist
+            MediaStore2.setMediaList(playlist.map { Media(it.title, 0L, "video/*", 0L, it.path, "") })
             mediaActivity.refreshCurrentTitle()
             mediaActivity.savePosition(0)
             mediaActivity.dismissQueueSheet()
@@ -241,7 +240,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
 
     }
 
-    private fun updateRepeatModeUi() {
+    fun updateRepeatModeUi() {
         val repeatRes = when (mediaActivity.playbackMode) {
             PlaybackMode.SHUFFLE -> R.drawable.ic_shuffle
             PlaybackMode.REPEAT_ONCE -> R.drawable.ic_repeat_once
@@ -295,14 +294,13 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
 
     /**
      * Marks the queue as picked so reopening keeps this order, then plays the item at position.
-     * The cast throws if that element is not a DatabaseQueueItem.
      */
-    override fun <T> onQueueReordered(
+    override fun onQueueReordered(
         position: Int,
-        queueItem: ArrayList<T>
+        queueItem: ArrayList<DatabaseQueueItem>
     ) {
         mediaActivity.queueSelected = true
-        onItemRemoved(queueItem[position] as DatabaseQueueItem, position)
+        onItemRemoved(queueItem[position], position)
     }
 
     companion object {

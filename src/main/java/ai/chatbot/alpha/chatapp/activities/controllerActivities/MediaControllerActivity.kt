@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Forest as AppLogger
 import medialist.MediaListHolder
+import queue.DatabaseQueueItem
 import support.ActivityHelper
 import support.ActivityInitializer
 
@@ -53,7 +54,7 @@ class MediaControllerActivity : BaseActivity() {
     private var queueMode = true
     private var progressTimer: Timer? = null
     private var muteToggle = false
-    private var isPlaying = true
+    var isPlaying = true
     private var volume = 0.0F
     private val progressIntervalMillis: Long = TimeUnit.SECONDS.toMillis(1)
     private var previousPosition: Long? = -1L
@@ -61,16 +62,17 @@ class MediaControllerActivity : BaseActivity() {
     private var queueSheet: QueueListBottomSheet? = null
 
     private val queueAdapter: MediaListAdapter by lazy { MediaListAdapter(this) }
-    private var playbackMode: PlaybackMode? = null
+    var playbackMode: PlaybackMode? = null
     private var shuffleOrder: List<Int>? = null
 
     private val audioList: ArrayList<AudioModel> = ArrayList()
     private val videoList: ArrayList<Media> = ArrayList()
-    private val extraList: ArrayList<Media> = ArrayList()
-    private var currentPosition = -1
+    val extraList: ArrayList<DatabaseQueueItem> = ArrayList()
+    var queueSelected = false
+    var currentPosition = -1
     private var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
     private var songInitialized = true
-    private var lastPosition: Int = -1
+    var lastPosition: Int = -1
     private var container_pos = 0
 
     private val stopListener = View.OnClickListener {
@@ -394,7 +396,7 @@ class MediaControllerActivity : BaseActivity() {
         return intent?.getBooleanExtra("MEDIA_ITEM_VIDEO", true) ?: true
     }
 
-    private fun refreshCurrentTitle() {
+    fun refreshCurrentTitle() {
         if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
@@ -414,10 +416,10 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    fun playMedia(mediaURL: String, title: String, coverArt: String) {
-        val mediaInfo = MediaInfo.Builder(mediaURL, "audio/*")
+    fun playMedia(mediaUrl: String, title: String, mediaPath: String) {
+        val mediaInfo = MediaInfo.Builder(mediaUrl, "audio/*")
             .setTitle(title)
-            .setIcon(coverArt)
+            .setIcon(mediaPath)
             .build()
 
         mediaPlayer?.playMedia(
@@ -436,7 +438,7 @@ class MediaControllerActivity : BaseActivity() {
         )
     }
 
-    private fun refreshTitle() {
+    fun refreshTitle() {
         if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
@@ -557,9 +559,9 @@ class MediaControllerActivity : BaseActivity() {
                 // added is dismissed instead.
                 if (mediaSheet.isAdded) {
                     val position = getMediaItemPosition()
-                    val adapter = if (mediaSheet.context != null) mediaSheet.getQueueAdapter() else null
+                    val adapter = if (mediaSheet.context != null) mediaSheet.queueAdapter else null
                     if (adapter != null) {
-                        adapter.updateSelectedPosition(position)
+                        adapter.setSelectedPosition(position)
                     } else {
                         AppLogger.error("Context is null")
                     }
@@ -571,9 +573,9 @@ class MediaControllerActivity : BaseActivity() {
             if (sheet != null) {
                 if (sheet.isAdded) {
                     val position = getMediaItemPosition()
-                    val adapter = if (sheet.context != null) sheet.getQueueAdapter() else null
+                    val adapter = if (sheet.context != null) sheet.queueAdapter else null
                     if (adapter != null) {
-                        adapter.updateSelectedPosition(position)
+                        adapter.setSelectedPosition(position)
                     } else {
                         AppLogger.error("Context is null")
                     }
@@ -584,7 +586,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun savePosition(id: Int) {
+    fun savePosition(id: Int) {
         intent?.putExtra("MEDIA_ITEM_POSITION", id)
     }
 
@@ -658,5 +660,51 @@ class MediaControllerActivity : BaseActivity() {
             binding.nextButton.isEnabled = false
             binding.nextButton.isClickable = false
         }
+    }
+
+    fun pausePlayback() {
+        mediaControl2?.pause(null)
+        isPlaying = false
+    }
+
+    fun togglePlayback() {
+        playPauseListener.onClick(binding.playPauseAction)
+    }
+
+    fun getMediaState(): Boolean = isPlaying
+
+    // Called by the audio queue sheet: pauses a playing item, otherwise plays, and sets its icon.
+    fun changeMediaState(switchTo: Boolean, dialog: QueueListBottomSheet) {
+        dialog.playbackAction.setImageResource(if (switchTo) ai.chatbot.alpha.chatapp.R.drawable.ic_play_pause_icon else ai.chatbot.alpha.chatapp.R.drawable.ic_pause_circle)
+        if (switchTo) pausePlayback() else togglePlayback()
+    }
+
+    // Cycles ONCE, REPEAT_ONCE, REPEAT_ALL, SHUFFLE; singleAction false leaves the mode as it is.
+    fun changeMediaPlaybackPreference(singleAction: Boolean, dialog: QueueListBottomSheet) {
+        if (singleAction) {
+            playbackMode = when (playbackMode) {
+                PlaybackMode.REPEAT_ONCE -> PlaybackMode.REPEAT_ALL
+                PlaybackMode.REPEAT_ALL -> PlaybackMode.SHUFFLE
+                PlaybackMode.SHUFFLE -> PlaybackMode.ONCE
+                else -> PlaybackMode.REPEAT_ONCE
+            }
+        }
+        dialog.updatePlaybackInfo()
+    }
+
+    fun dismissQueueSheet() {
+        queueMediaSheet?.dismissAllowingStateLoss()
+        queueSheet?.dismissAllowingStateLoss()
+    }
+
+    // The queue sheets' "add items": closes the sheet and shows the list to add from.
+    fun addMediaToQueueDialog() {
+        dismissQueueSheet()
+        showCastingControls()
+    }
+
+    fun addItems(dialog: QueueListBottomSheet) {
+        dialog.dismissAllowingStateLoss()
+        showCastingControls()
     }
 }

@@ -234,7 +234,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
         }
     }
 
-    private fun castImage(url: String, name: String) {
+    fun castImage(url: String, name: String) {
         val mediaInfo =
             MediaInfo.Builder(url, "image/*")
                 .setTitle(name)

@@ -129,7 +129,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 recyclerView4.setVisibility(0);
                 return;
             // Queue sheets differ from the other screens: a null adapter skips the toggling
-            // entirely, yet updateState still runs in every case.
+            // entirely, yet the sheet's state line is still refreshed in every case.
             case 2:
                 QueueListBottomSheet queueListBottomSheet = (QueueListBottomSheet) obj;
                 QueueListAdapter queueAdapter = queueListBottomSheet.getQueueAdapter();
@@ -178,7 +178,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 // Runs whether the adapter is null, empty or filled, so the sheet's state is
                 // refreshed after every full change.
-                queueListBottomSheet.updateState();
+                queueListBottomSheet.updatePlaybackInfo();
                 return;
             case 3:
                 QueueListMediaBottomSheet queueListMediaBottomSheet = (QueueListMediaBottomSheet) obj;
@@ -224,7 +224,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         view16.setVisibility(0);
                     }
                 }
-                queueListMediaBottomSheet.updateState();
+                queueListMediaBottomSheet.updateRepeatModeUi();
                 return;
             case 4:
                 AudioAlbumFragment audioAlbumFragment = (AudioAlbumFragment) obj;
