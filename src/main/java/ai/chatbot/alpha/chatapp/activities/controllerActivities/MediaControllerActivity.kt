@@ -38,8 +38,8 @@ import kotlinx.coroutines.withContext
 import logging.Forest as AppLogger
 import medialist.MediaListHolder
 import queue.DatabaseQueueItem
-import support.ActivityHelper
-import support.ActivityInitializer
+import helpers.ActivityHelper
+import helpers.ActivityHelper as ActivityInitializer
 
 class MediaControllerActivity : BaseActivity() {
     private val binding  by lazy {
