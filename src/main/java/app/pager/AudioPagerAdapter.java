@@ -23,10 +23,10 @@ public final class AudioPagerAdapter extends FragmentStateAdapter {
     public final ArrayList itemIds;
 
     public AudioPagerAdapter(FragmentActivity fragmentActivity) {
-        Preconditions2.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
+        Preconditions2.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // Item ids are the hash codes of the audio items
-        ArrayList ids = new ArrayList(CollectionsKt.d(this.audioItems));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.audioItems, 10));
         Iterator it = this.audioItems.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((AudioModel) it.next()).hashCode()));

@@ -10,6 +10,7 @@ import checks.Preconditions2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -23,15 +24,30 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
     public final ArrayList itemIds;
 
     public MediaPagerAdapter(FragmentActivity fragmentActivity) {
-        Preconditions2.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
+        Preconditions2.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // Item ids are the hash codes of the media items
-        ArrayList ids = new ArrayList(CollectionsKt.d(this.mediaItems));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.mediaItems, 10));
         Iterator it = this.mediaItems.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((Media) it.next()).hashCode()));
         }
         this.itemIds = ids;
+    }
+
+    /**
+     * One page per photo, in the list's order; the ids follow the new items.
+     */
+    public final void updateMedia(List<Media> list) {
+        this.mediaItems.clear();
+        this.fragments.clear();
+        this.itemIds.clear();
+        for (Media media : list) {
+            this.mediaItems.add(media);
+            this.fragments.add(MediaPageFragment.newInstance(media.getPaths()));
+            this.itemIds.add(Long.valueOf(media.hashCode()));
+        }
+        notifyDataSetChanged();
     }
 
     @Override

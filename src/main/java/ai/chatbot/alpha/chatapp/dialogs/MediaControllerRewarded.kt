@@ -15,7 +15,7 @@ import m.RewardedDialogBinding
  * The activity and ad are held as constructor arguments, which a fragment does not keep when it is
  * recreated by the system.
  */
-class MediaControllerRewarded(private val activities: Activity, private val ad: RewardedInterstitialAd?) : BaseDialogFragment<RewardedDialogBinding>() {
+class MediaControllerRewarded(val hostActivity: Activity, val rewardedAd: RewardedInterstitialAd?) : BaseDialogFragment<RewardedDialogBinding>() {
 
     override val binding by lazy { RewardedDialogBinding.inflate(layoutInflater) }
 
@@ -29,7 +29,7 @@ class MediaControllerRewarded(private val activities: Activity, private val ad: 
         //bindAd
         binding.apply {
             // The ad view is visible only when no ad was passed in.
-            adView.visibility = if (ad==null) View.VISIBLE else View.INVISIBLE
+            adView.visibility = if (rewardedAd==null) View.VISIBLE else View.INVISIBLE
 
             //bindClicks
             closeButton.setOnClickListener(MediaControllerRewardedClickListener(this@MediaControllerRewarded, 0))
@@ -39,8 +39,8 @@ class MediaControllerRewarded(private val activities: Activity, private val ad: 
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (activities is PhotoControllerActivity) {
-            (activities as PhotoControllerActivity).apply {
+        if (hostActivity is PhotoControllerActivity) {
+            (hostActivity as PhotoControllerActivity).apply {
             }
         }
     }

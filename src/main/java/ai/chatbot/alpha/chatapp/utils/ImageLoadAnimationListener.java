@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.request.a_2;
-import com.bumptech.glide.request.f_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * When the animation ends, loads imageUrl into imageView, then plays the same animation again.
@@ -30,22 +31,22 @@ public final class ImageLoadAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation endedAnimation) {
-        n_2 request;
-        a_2 options;
+        RequestBuilder<Drawable> request;
+        RequestOptions options;
         if (this.usePlaceholder) {
             Integer placeholder = this.placeholderRes;
             // If placeholderRes is null, no image is loaded, but the animation below still
             // replays.
             if (placeholder != null) {
                 int placeholderId = placeholder.intValue();
-                request = ((n_2) ((n_2) c_2.b(this.context).f(this.context).j(this.imageUrl).l(placeholderId)).f(placeholder)).H();
-                options = new f_2();
-                request.z(options.b()).E(this.imageView);
+                request = Glide.with(this.context).load(this.imageUrl).placeholder(placeholderId).error(placeholderId).centerCrop();
+                options = new RequestOptions();
+                request.apply(options.centerCrop()).into(this.imageView);
             }
         } else {
-            request = c_2.b(this.context).f(this.context).j(this.imageUrl);
-            options = new f_2();
-            request.z(options.b()).E(this.imageView);
+            request = Glide.with(this.context).load(this.imageUrl);
+            options = new RequestOptions();
+            request.apply(options.centerCrop()).into(this.imageView);
         }
         // The listener is swapped before the restart. Otherwise the replay's end would call this
         // method again and load and replay without end.

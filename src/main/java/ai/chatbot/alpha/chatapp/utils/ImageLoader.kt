@@ -6,6 +6,9 @@ import android.widget.ImageView
 
 import androidx.core.content.res.ResourcesCompat
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,6 +18,21 @@ object ImageLoader {
 
     /** What ConsentManager's consentFlow holds until the consent information update is heard. */
     val initialConsentState = Any()
+
+    /** Loads a file path or address into imageView with Glide; a placeholder of 0 shows none. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(path: String?, imageView: ImageView, context: Context, animation: Boolean = false, placeholderRes: Int = 0) {
+        var request = Glide.with(context).load(path)
+        if (placeholderRes != 0) request = request.placeholder(placeholderRes).error(placeholderRes)
+        if (animation) request = request.transition(DrawableTransitionOptions.withCrossFade())
+        request.into(imageView)
+    }
+
+    fun loadWithPlaceholder(path: String?, imageView: ImageView, context: Context, animation: Boolean, placeholderRes: Int) =
+        loadImage(path, imageView, context, animation, placeholderRes)
+
+    fun load(path: String?, imageView: ImageView, context: Context) = loadImage(path, imageView, context)
 
     fun loadImageResourcesWithoutAnimation(resourceValue: Int, context: Context, imageView: ImageView) {
         // The drawable is resolved on the IO dispatcher, and only the view update is posted back

@@ -31,7 +31,6 @@ public final class MediaInfoCallback implements MediaPlayer.MediaInfoListener {
         // Each success overwrites the single stored entry under this key.
         Paper.book().write("MINI_CONTROLLER_DB", new ControllerModel(title, url, 0));
         // The download runs in a coroutine, so this callback returns without waiting for it.
-        Preconditions2.launch(Preconditions2.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, null,
-                new PhotoControllerActivity$downloadImage$1(photoControllerActivity, url, null), 3);
+        photoControllerActivity.downloadImage(url);
     }
 }

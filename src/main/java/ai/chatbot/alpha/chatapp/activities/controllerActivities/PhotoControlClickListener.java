@@ -73,7 +73,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                photoControllerActivity.showConnectDialog();
+                photoControllerActivity.onCastRequested();
                 return;
             case 4: {
                 int currentItem = photoControllerActivity.binding.viewPagerIE.getCurrentItem();
@@ -100,11 +100,11 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                     if (currentItem >= 0) {
                         ArrayList mediaList = MediaListHolder.mediaList;
                         if (currentItem < mediaList.size()) {
-                            String rotatedPath = photoControllerActivity.createRotatedImage(((Media) mediaList.get(currentItem)).getPaths());
+                            String rotatedPath = photoControllerActivity.rotateImageFile(((Media) mediaList.get(currentItem)).getPaths());
                             // The pager update is posted to the main looper to run after this
                             // click handler returns.
                             new Handler(Looper.getMainLooper())
-                                    .post(new PhotoControllerTask(rotatedPath, photoControllerActivity, currentItem, 0));
+                                    .post(new DispatchRunnable(rotatedPath, (Object) photoControllerActivity, currentItem, 0));
                             return;
                         }
                     }
@@ -115,7 +115,7 @@ public final class PhotoControlClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MediaControl mediaControl = BaseActivity.activeMediaControl;
+                MediaControl mediaControl = BaseActivity.mediaControl;
                 if (mediaControl != null) {
                     // The stop result is ignored because the screen closes right after.
                     mediaControl.stop(null);

@@ -34,7 +34,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import callback.FolderSelectionListener
 import app.pager.MediaPagerAdapter
-import spacing.ItemSpacingDecoration
 import medialist.MediaListHolder as MediaStore2
 import java.io.File
 import java.io.FileOutputStream
@@ -43,24 +42,29 @@ import java.net.URL
 
 class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
 
-    private lateinit var binding: PhotoControllerBinding
+    lateinit var binding: PhotoControllerBinding
     private var pagerAdapter: MediaPagerAdapter? = null
     private var mediaPlayer: MediaPlayer? = null
 
-    private val mediaAdapter by lazy {
+    val mediaAdapter by lazy {
         MediaListAdapter3(this@PhotoControllerActivity, this@PhotoControllerActivity)
     }
     private var selectedPosition: Int = RecyclerView.NO_POSITION
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * In milliseconds, so 6 seconds.
      */
-    private val autoHideDelay: Long = 6000
-    private val autoHideTask = AutoHideRunnable(this)
+    @JvmField val autoHideDelay: Long = 6000
+    @JvmField val slideshowRunnable = SlideshowRunnable(this)
+    @JvmField var isPaused = false
+    @JvmField var currentIndex = 0
+    var currentPosition = 0
+    var ignoreNextPageChange = false
+    var rewardEarned = false
     private val mainHandler = Handler(Looper.getMainLooper())
     private var isActive = true
 
-    private val mediaInfoListener = MediaInfoListener(this)
+    private val mediaInfoListener = MediaInfoCallback(this)
 
     override fun onMediaSelected(itemType: Media?, position: Int, mediaList: ArrayList<Media>) {
         binding.viewPagerIE.currentItem = position
@@ -157,7 +161,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
                 0
             )
 
-            binding.viewPagerIE.registerOnPageChangeCallback(PageChangeListener(this, 0))
+            binding.viewPagerIE.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
 
             saveMiniController(intent.getIntExtra("MEDIA_ITEM_POSITION", -1))
         } else {
@@ -169,13 +173,13 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
             mediaPlayer?.getMediaInfo(mediaInfoListener)
         }
 
-        binding.playPauseAction.setOnClickListener(ControllerClickListener(this, 0))
-        binding.nextButton.setOnClickListener(ControllerClickListener(this, 1))
-        binding.previousButton.setOnClickListener(ControllerClickListener(this, 2))
-        binding.castingControls.setOnClickListener(ControllerClickListener(this, 3))
-        binding.shareAction.setOnClickListener(ControllerClickListener(this, 4))
-        binding.backPressed.setOnClickListener(ControllerClickListener(this, 5))
-        binding.rotateTV.setOnClickListener(ControllerClickListener(this, 6))
+        binding.playPauseAction.setOnClickListener(PhotoControlClickListener(this, 0))
+        binding.nextButton.setOnClickListener(PhotoControlClickListener(this, 1))
+        binding.previousButton.setOnClickListener(PhotoControlClickListener(this, 2))
+        binding.castingControls.setOnClickListener(PhotoControlClickListener(this, 3))
+        binding.shareAction.setOnClickListener(PhotoControlClickListener(this, 4))
+        binding.backPressed.setOnClickListener(PhotoControlClickListener(this, 5))
+        binding.rotateTV.setOnClickListener(PhotoControlClickListener(this, 6))
         binding.stopTV.setOnClickListener(controlClickListener)
     }
 
@@ -197,11 +201,25 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
      * Property initializers run when the activity is constructed, before onCreate, so this
      * listener already exists when onCreate attaches it to the stop button.
      */
-    private val controlClickListener = ControllerClickListener(this, 7)
+    private val controlClickListener = PhotoControlClickListener(this, 7)
 
     private var isFirstLoad = true
 
+    // Casting another photo from the controller needs premium or an earned reward; without them
+    // the rewarded dialog is offered, and its reward selects the item again.
+    fun selectMedia(position: Int) {
+        currentPosition = position
+        if (!com.bumptech.glide.d_2.e(this) && !rewardEarned) {
+            if (supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag") == null) {
+                MediaControllerRewarded(this, smApp.rewardedInterAd).show(supportFragmentManager, "MediaControllerRewardedTag")
+            }
+            return
+        }
+        showMediaAt(position)
+    }
+
     fun showMediaAt(position: Int) {
+        if (!com.bumptech.glide.d_2.e(this) && !rewardEarned) return selectMedia(position)
         val mediaList = MediaStore2.mediaList
         if (position in mediaList.indices) {
 
@@ -229,6 +247,8 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
                 castImage("http://" + getLocalIpAddress() + ":8080/" + updatedPath, mediaList[position].name)
             }
 
+            // The page change this sets off is the code's own, not a new pick to cast.
+            if (binding.viewPagerIE.currentItem != position) ignoreNextPageChange = true
             binding.viewPagerIE.setCurrentItem(position)
             binding.folderName.text = mediaList[position].name
         }
@@ -243,7 +263,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
 
         mediaPlayer?.displayImage(
             mediaInfo,
-            MediaInfoDisplayCallback()
+            ImageLaunchListener()
         )
     }
 
@@ -265,12 +285,12 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
 
     private var rotation = 0f
 
-    private fun dismissRewardedDialog() {
+    fun dismissRewardedDialog() {
         val fragment = supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag")
         (fragment as? DialogFragment)?.dismiss()
     }
 
-    private fun rotateImageFile(imagePath: String): String? {
+    fun rotateImageFile(imagePath: String): String? {
         // Deletes every .jpg and .png in the cache directory before the new file is written, so
         // earlier rotated images do not pile up.
         clearCache()
@@ -313,7 +333,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
         }
     }
 
-    private fun downloadImage(url: String) {
+    fun downloadImage(url: String) {
         // lifecycleScope cancels this job when the activity is destroyed.
         lifecycleScope.launch {
             // Decoding runs on the IO dispatcher, and the views are updated back on the main
@@ -372,7 +392,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
     override fun onStop() {
         super.onStop()
         // Cancels a pending auto-hide, so it cannot run while the activity is stopped.
-        handler.removeCallbacks(autoHideTask)
+        handler.removeCallbacks(slideshowRunnable)
     }
 
 

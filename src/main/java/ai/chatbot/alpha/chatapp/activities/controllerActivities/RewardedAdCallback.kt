@@ -16,15 +16,16 @@ class RewardedAdCallback(
         // The reward is granted only when the holder was filled during the ad; dismissing early
         // does neither the selection nor the reload.
         if (rewardHolder.element != null) {
+            activity.rewardEarned = true
             activity.selectMedia(activity.currentPosition)
             // Preloads the next rewarded ad so it is ready for the following request.
-            activity.adsManager().loadAd(
+            activity.smApp.loadAd(
                 ADUnitPlacements.REWARDED_INTER_AD,
                 {},
                 {},
                 {}
             )
-            activity.onAdFinished()
+            activity.dismissRewardedDialog()
         }
     }
 
@@ -36,12 +37,12 @@ class RewardedAdCallback(
         val msg = activity.getString(R.string.failed_to_fetch_content_try_again)
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
 
-        activity.adsManager().loadAd(
+        activity.smApp.loadAd(
             ADUnitPlacements.REWARDED_INTER_AD,
             {},
             {},
             {}
         )
-        activity.onAdFinished()
+        activity.dismissRewardedDialog()
     }
 }

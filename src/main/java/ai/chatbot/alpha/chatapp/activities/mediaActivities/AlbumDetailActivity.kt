@@ -304,10 +304,10 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             animateImageOutSlider.startOffset = 20
             animateImageOutSlider.setAnimationListener(
                 ImageLoadAnimationListener(
-                    defaultPlaceholderResource = if (isImage) R.drawable.ic_images_icon else R.drawable.ic_audio_placeholder,
-                    activity = this,
-                    filePath = miniConPath,
-                    imageView = miniControllerIV,
+                    if (isImage) R.drawable.ic_images_icon else R.drawable.ic_audio_placeholder,
+                    this,
+                    miniConPath,
+                    miniControllerIV,
                     animateImageInSlider
                 )
             )

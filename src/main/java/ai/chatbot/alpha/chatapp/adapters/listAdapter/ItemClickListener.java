@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType3 = MediaViewHolder.VIEW_TYPE;
                 Preconditions2.checkNotNullParameter(mediaListAdapter3, "this$0");
                 Preconditions2.checkNotNullParameter(media, "$media");
-                ArrayList<Media> arrayList = mediaListAdapter3.mediaList;
+                ArrayList<Media> arrayList = mediaListAdapter3.items;
                 // The whole media list goes along with the index so the receiver can play from
                 // that position.
                 mediaListAdapter3.listener.onMediaSelected(media, this.position, arrayList);

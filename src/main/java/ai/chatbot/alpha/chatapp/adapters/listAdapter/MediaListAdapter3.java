@@ -10,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.view.a1_2;
-import androidx.core.view.m1_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.List;
 
 import callback.FolderSelectionListener;
 import checks.Preconditions2;
@@ -42,6 +41,11 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
         this.selectedPosition = -1;
     }
 
+    public final void submitList(List<Media> list) {
+        this.items = new ArrayList(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
         Preconditions2.checkNotNullParameter(container, "container");
@@ -64,8 +68,7 @@ public final class MediaListAdapter3 extends RecyclerView.Adapter {
         // position 3 gives "3_image".
         String str = position + "_image";
         ImageView imageView = imageViewHolder.thumbnail;
-        WeakHashMap weakHashMap = m1_2.a;
-        a1_2.v(imageView, str);
+        ViewCompat.setTransitionName(imageView, str);
         MaterialCardView materialCardView = imageViewHolder.cardView;
         materialCardView.setStrokeWidth(0);
         // The stroke is set on every bind because holders are recycled. The selected row gets
