@@ -37,8 +37,8 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
 
     public final Context context;
     public final AudioCallback audioCallback;
-    public List items;
-    public final ArrayList filteredItems;
+    public List<AudioModel> items;
+    public final ArrayList<AudioModel> filteredItems;
     public final ListFilter filter;
 
 

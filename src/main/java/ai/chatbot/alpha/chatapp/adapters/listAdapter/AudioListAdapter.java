@@ -32,11 +32,11 @@ public final class AudioListAdapter extends RecyclerView.Adapter implements Filt
 
     public final Context context;
     public final AudioCallback audioCallback;
-    public List items;
+    public List<AudioModel> items;
     /**
      * Unlike the other adapters this field is not final, so the list object can be replaced.
      */
-    public ArrayList filteredItems;
+    public ArrayList<AudioModel> filteredItems;
     public final ListFilter filter;
 
 

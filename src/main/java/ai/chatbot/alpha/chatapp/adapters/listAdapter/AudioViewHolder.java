@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the audio_list_item views; the more button and the whole card get separate click
  * listeners.
  */
-public final class AudioViewHolder extends BaseViewHolder {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
    public final AudioListAdapter adapter;
    public final ImageView thumbnail;
    public final TextView title;

@@ -3,7 +3,6 @@ package ai.chatbot.alpha.chatapp.adapters.listAdapter
 import ai.chatbot.alpha.chatapp.model.AudioModel
 import ai.chatbot.alpha.chatapp.model.Media
 import android.content.Context
-import android.database.Cursor
 import android.provider.MediaStore
 import android.widget.Filter
 import androidx.recyclerview.widget.RecyclerView
@@ -11,35 +10,17 @@ import java.util.Locale
 
 /**
  * One Filter serves several sources. filterType picks the cast: 0 AlbumListAdapter, 1
- * ArtistListAdapter, 2 AudioListAdapter, 3 MediaListAdapter2, any other value o1.c_2. A source of
- * another type fails with ClassCastException.
+ * ArtistListAdapter, 2 AudioListAdapter, 3 MediaListAdapter2. A source of another type fails with
+ * ClassCastException.
  */
 class ListFilter : Filter {
 
   private val filterType: Int
   private val source: Any
 
-  /**
-   * This constructor always selects type 4.
-   */
-  constructor(source: o1.c_2) : super() {
-    filterType = 4
-    this.source = source
-  }
-
   constructor(source: RecyclerView.Adapter<*>, filterType: Int) {
     this.filterType = filterType
     this.source = source
-  }
-
-  /**
-   * Only type 4 converts a result through the source; other types use the default conversion.
-   */
-  override fun convertResultToString(o: Any?): CharSequence? {
-    return when (filterType) {
-      4 -> (source as o1.c_2).b(o as Cursor?)
-      else -> super.convertResultToString(o)
-    }
   }
 
   // Number of media rows in the given album; 0 when the query fails
@@ -188,23 +169,7 @@ class ListFilter : Filter {
         return results
       }
 
-      else -> {
-        val adapter = source as o1.c_2
-
-        // The source runs the query; a null cursor gives count 0 and null values.
-        val cursor = adapter.c(constraint)
-        val results = FilterResults()
-        var value: Any? = null
-
-        if (cursor != null) {
-          results.count = cursor.count
-          value = cursor
-        } else {
-          results.count = 0
-        }
-        results.values = value
-        return results
-      }
+      else -> null
     }
   }
 
@@ -232,16 +197,6 @@ class ListFilter : Filter {
         val adapter = source as MediaListAdapter2
         adapter.mediaList = results.values as ArrayList<Media>
         adapter.notifyDataSetChanged()
-      }
-      else -> {
-        val adapter = source as o1.c_2
-        val oldCursor = (adapter as o1.b_2).c
-        val newCursor = results.values
-        // The cursor is swapped only for a non-null, different object, so a null result keeps the
-        // current cursor.
-        if (newCursor != null && newCursor !== oldCursor) {
-          adapter.a(newCursor as Cursor)
-        }
       }
     }
   }

@@ -31,7 +31,7 @@ class MediaItemClickListener(
             0 -> {
                 // The whole list is written to Paper storage before the dialog opens, so the
                 // dialog can read it back under this key.
-                Paper.book().write("MEDIA_LIST_POPUP_BOTTOMSHEET", owner.items)
+                Paper.book().write("MEDIA_LIST_POPUP_BOTTOMSHEET", owner.mediaList)
                 val arguments = Bundle()
                 arguments.putSerializable(
                     "POPUP_DATA", (media)
@@ -47,7 +47,7 @@ class MediaItemClickListener(
             else -> {
                 // The cast assumes the adapter's items are an ArrayList of Media; another list
                 // type throws here.
-                owner.listener.onMediaSelected(media, position, owner.items as ArrayList<Media>)
+                owner.listener.onMediaSelected(media, position, owner.mediaList as ArrayList<Media>)
             }
         }
     }

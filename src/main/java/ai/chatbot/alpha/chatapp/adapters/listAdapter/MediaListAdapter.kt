@@ -8,6 +8,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -69,7 +70,7 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
             audioFile.apply {
                 val fileSelectionVisibility = isTicked
                 // The button is shown only for ticked files, so unticked rows show nothing to tap.
-                if (fileSelectionVisibility) holder.moreButton.show() else holder.moreButton.hide()
+                holder.moreButton.isVisible = fileSelectionVisibility
                 holder.moreButton.setImageResource(if (isTicked) R.drawable.ic_tick_added else R.drawable.btn_plus)
                 holder.artist.visibility = View.VISIBLE
                 ImageLoader.loadWithPlaceholder(
@@ -83,7 +84,7 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
                 holder.artist.text = artist
                 // Action 0 is passed for audio rows and 1 for media rows; the listener branches on
                 // this value.
-                holder.moreButton.setOnClickListener(FileItemClickListener(file, holder.adapter, position, 0))
+                holder.moreButton.setOnClickListener(QueueClickListener(file, holder.adapter, position, 0))
             }
         }
 
@@ -92,7 +93,7 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
             file.apply {
 
                 val fileSelectionVisibility = isTicked
-                if (fileSelectionVisibility) holder.moreButton.show() else holder.moreButton.hide()
+                holder.moreButton.isVisible = fileSelectionVisibility
                 holder.moreButton.setImageResource(if (!isTicked) R.drawable.btn_plus else R.drawable.ic_tick_added)
                 ImageLoader.load(
                     paths,
@@ -103,7 +104,7 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
                 // Media rows have no artist, so the view is removed from layout rather than left
                 // blank.
                 holder.artist.visibility = View.GONE
-                holder.moreButton.setOnClickListener(FileItemClickListener(file, holder.adapter, position, 1))
+                holder.moreButton.setOnClickListener(QueueClickListener(file, holder.adapter, position, 1))
 
             }
         }

@@ -36,8 +36,8 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter implements Fil
 
     public final Context context;
     public final FolderSelectionListener listener;
-    public List displayedItems;
-    public List mediaList;
+    public List<Media> displayedItems;
+    public List<Media> mediaList;
     public String searchQuery;
     public boolean useGridLayout;
     public final ListFilter filter;

@@ -7,12 +7,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of a media row; the more button must be an ImageButton.
  */
-public final class MediaViewHolder extends BaseViewHolder {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
    public final MediaListAdapter adapter;
    public final ImageView thumbnail;
    public final TextView title;

@@ -18,7 +18,7 @@ import viewholder.BaseViewHolder;
  * Holder for a queue row. Every view is required, so a missing id in the row layout fails when the
  * holder is built rather than during bind.
  */
-public final class QueueViewHolder extends BaseViewHolder {
+public final class QueueViewHolder extends RecyclerView.ViewHolder {
 
     public final QueueListAdapter adapter;
     public final ImageView icon;
