@@ -117,7 +117,7 @@ class MediaActionClickListener(
                         }
                     }
                     // Notified on every path, including a refused cast, with true marking video.
-                    fragment.notifyMediaSelected(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,true)
+                    fragment.openMediaItem(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,true)
                 } else {
                     val currentPossition = fragment.currentPosition
                     val localList = fragment.mediaList as ArrayList<Media>
@@ -157,7 +157,7 @@ class MediaActionClickListener(
                         fragment.openLocalViewer()
                     }
                     // false marks the selection as an image.
-                    fragment.notifyMediaSelected(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,false)
+                    fragment.openMediaItem(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,false)
                 }
 
             }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.media.MediaOptionsDialogBinding
+import cast.CastDeviceSession
 import io.paperdb.Paper
 import medialist.MediaListHolder as MediaStore2
 import java.io.Serializable
@@ -24,9 +25,9 @@ import java.util.Locale
 class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
     companion object
     private var popupData: Serializable? = null
-    private var popupPosition: Int = -1
+    var currentPosition: Int = -1
     private lateinit var binding: MediaOptionsDialogBinding
-    private var mediaList: ArrayList<Media> = arrayListOf()
+    var mediaList: ArrayList<Media> = arrayListOf()
 
 
     /**
@@ -57,6 +58,14 @@ class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
 
     }
 
+
+    fun castSession(): CastDeviceSession? = context?.let { CastDeviceSession.getInstance(it) }
+
+    fun prepareCast() = ensureMediaPlayer()
+
+    // Without a TV the device search opens; the stored position and list are cast once one is
+    // connected.
+    fun openLocalViewer() = openSearch()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -92,7 +101,7 @@ class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
         popupData = arguments?.getSerializable("POPUP_DATA") as Serializable
         // Whether arguments are missing or the key is absent, this gives 0, so the -1 default
         // never survives onCreate.
-        popupPosition = arguments?.getInt("POPUP_POSITION") ?: 0
+        currentPosition = arguments?.getInt("POPUP_POSITION") ?: 0
         // If the Paper key is absent, mediaList keeps its empty default.
         mediaList =
             Paper.book().read<ArrayList<Media>>("MEDIA_LIST_POPUP_BOTTOMSHEET")

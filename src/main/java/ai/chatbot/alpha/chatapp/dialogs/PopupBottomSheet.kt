@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import io.paperdb.Paper
 import java.util.Locale
 import databinding.PopupAudioBinding
-import navigation.launchActivity
 import medialist.MediaListHolder.setMediaList
 
 class PopupBottomSheet : CustomBottomSheetDialogFragment() {
@@ -62,12 +61,12 @@ class PopupBottomSheet : CustomBottomSheetDialogFragment() {
         // sheet's state after dismissal.
         binding.copyButton.setOnClickListener {
             dismiss()
-            viewModel.performCopyOperation(listOf(audio), audio.isVideo)
+            viewModel.performCopyOperation(listOf(audio), audio.mimeType.contains("video", true))
         }
         binding.saveButton.setOnClickListener {
             dismiss()
             viewModel.insertDataIntoRoomDatabase(
-                listOf(audio), audio.isVideo
+                listOf(audio), audio.mimeType.contains("video", true)
             )
         }
         binding.playButton.setOnClickListener {
@@ -84,7 +83,7 @@ class PopupBottomSheet : CustomBottomSheetDialogFragment() {
             if (isVideo) MediaControllerActivity::class.java else PhotoControllerActivity::class.java
         val mimeType = if (isVideo) "video/*" else "image/*"
         // The mime type is set before launching so the target activity reads the matching filter.
-        deviceFinder.mimeType = mimeType
+        streamingMedia.mediaType = mimeType
         val intent = context?.let { Intent(it, targetActivity) }?.apply {
             putExtra("MEDIA_ITEM_POSITION", position)
             if (isVideo) putExtra("MEDIA_ITEM_VIDEO", true)
@@ -93,7 +92,7 @@ class PopupBottomSheet : CustomBottomSheetDialogFragment() {
         // position travels in the intent.
         setMediaList(mediaList)
         // Nothing launches when the fragment is detached and context or activity is null.
-        intent?.let { launchIntent -> activity?.let { launchActivity(it, launchIntent) } }
+        intent?.let { launchIntent -> activity?.startActivity(launchIntent) }
     }
 
     companion object
