@@ -163,7 +163,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         if(key == "LAYOUT_MANAGER_GRID"){
             isGridLayout = sharedPreferences?.getBoolean("LAYOUT_MANAGER_GRID", true) == true
             val adapter = getMediaAdapter()
-            adapter.setUseGridLayout(isGridLayout)
+            adapter.useGridLayout = isGridLayout
             adapter.notifyDataSetChanged()
             if (isGridLayout) {
                 binding.videosRecyclerView.layoutManager = GridLayoutManager(activity, 3)
@@ -191,7 +191,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = getMediaAdapter()
-        adapter.setUseGridLayout(isGridLayout)
+        adapter.useGridLayout = isGridLayout
         adapter.notifyDataSetChanged()
 
         if (isGridLayout) {

@@ -68,7 +68,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
 
 
     override
-    override fun onMediaSelected(media: Media, position: Int, mediaList: ArrayList<Media>) {
+    fun onMediaSelected(media: Media, position: Int, mediaList: ArrayList<Media>) {
         // Drops the external-storage root plus separator from the file path, so the rest becomes
         // the URL path served on port 8080 of this device's local address; a path outside that
         // root is left whole.
@@ -182,7 +182,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
         if (key.equals("LAYOUT_MANAGER_GRID_PHOTOS")) {
             val value = sharedPreferences?.getBoolean("LAYOUT_MANAGER_GRID_PHOTOS", true) == true
             isGridLayout = value
-            mediaAdapter.isGrid = isGridLayout
+            mediaAdapter.useGridLayout = isGridLayout
             // The adapter is told about the layout change before the layout manager is swapped, so
             // item views are rebound for the new shape.
             mediaAdapter.notifyDataSetChanged()
@@ -202,9 +202,9 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
             searchName?.let {
                 // The search text is set before filtering so rows can use it while the filtered
                 // result arrives.
-                mediaAdapter.searchText = it
+                mediaAdapter.searchQuery = it
                 mediaAdapter.notifyDataSetChanged()
-                mediaAdapter.searchFilter.filter(it)
+                mediaAdapter.filter.filter(it)
             }
         }
     }
@@ -212,7 +212,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mediaAdapter.isGrid = isGridLayout
+        mediaAdapter.useGridLayout = isGridLayout
         mediaAdapter.notifyDataSetChanged()
         if (isGridLayout) {
             binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
@@ -237,7 +237,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
                         // The items are only applied while the fragment is still attached to an
                         // activity.
                         activity?.let {
-                            mediaAdapter.updateItems(imageList)
+                            mediaAdapter.updateList(imageList)
                         }
                         binding.progressBar.visibility = View.GONE
                     }
