@@ -42,16 +42,16 @@ class MediaActionClickListener(
                     if (fragment.activity is PhotoActivity) {
                         val activity = fragment.activity as? PhotoActivity
                         if (activity != null && activity.castSession().isConnected()) {
-                            activity.castControlView?.visibility = View.VISIBLE
+                            activity.cornerLayout?.visibility = View.VISIBLE
                         }
                     } else if (fragment.activity is VideoActivity) {
                         val activity = fragment.activity as? VideoActivity
                         if (activity != null && activity.castSession().isConnected()) {
-                            activity.castControlView?.visibility = View.VISIBLE
+                            activity.cornerLayout?.visibility = View.VISIBLE
                         }
                     } else if (fragment.activity is AlbumDetailActivity) {
                         val activity = fragment.activity as? AlbumDetailActivity
-                        activity?.showCastControls()
+                        activity?.showMiniController()
                     }
                 } else {
                     // fails while the dialog is not attached

@@ -189,15 +189,15 @@ class MediaControllerActivity : BaseActivity() {
 
         // Capabilities are taken only while connected; otherwise they stay null and every ?. call
         // on them does nothing.
-        if (deviceManager().isConnected()){
-            val d = deviceManager().device
+        if (castSession().isConnected()){
+            val d = castSession().device
             mediaControl2 = d?.getCapability(MediaControl::class.java)
             playlistControl2 = d?.getCapability(PlaylistControl::class.java)
             volumeControl = d?.getCapability(VolumeControl::class.java)
             mediaPlayer = d?.getCapability(MediaPlayer::class.java)
         }
 
-        val device = deviceManager().device
+        val device = castSession().device
         // All listeners and data loading below are set up only when the playlist has items; with
         // an empty playlist the buttons stay without click handlers.
         if (MediaListHolder.mediaList.isNotEmpty() && MediaListHolder.mediaList.size>0) {
@@ -332,13 +332,13 @@ class MediaControllerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (deviceManager().isConnected()){
+        if (castSession().isConnected()){
             binding.castingControls.setImageResource(ai.chatbot.alpha.chatapp.R.drawable.cast_connected)
         }else{
             // Without a connected device onCastRequested finishes the activity.
             onCastRequested()
         }
-        if (deviceManager().isConnected()){
+        if (castSession().isConnected()){
             binding.castingControls.setImageResource(ai.chatbot.alpha.chatapp.R.drawable.cast_connected)
         }
     }
@@ -637,7 +637,7 @@ class MediaControllerActivity : BaseActivity() {
                 if (media.youTubeUrl?.contains("not_a_youtube_video_but_still_a_video") == true) {
                     val path = media.paths.replace(cacheDir.absolutePath + File.separator, "")
                     playMedia(
-                        "http://" + BaseActivity.ipAddress + ":8080/" + path,
+                        "http://" + BaseActivity.localIpAddress + ":8080/" + path,
                         media.name,
                         media.youTubeThumbnailUrl ?: media.paths
                     )
@@ -647,7 +647,7 @@ class MediaControllerActivity : BaseActivity() {
             } else {
                 val path = com.bumptech.glide.d_2.f0(media.paths)
                 // Local files are addressed through the same host and port 8080 as cached ones.
-                playMedia("http://" + BaseActivity.ipAddress + ":8080/" + path, media.name, media.paths)
+                playMedia("http://" + BaseActivity.localIpAddress + ":8080/" + path, media.name, media.paths)
             }
             // The new index is written back into the intent, so getMediaItemPosition, and with it
             // the next, previous, shuffle and repeat logic, follows the item now playing.

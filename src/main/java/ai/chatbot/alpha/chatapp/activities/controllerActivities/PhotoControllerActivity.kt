@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import callback.FolderSelectionListener
 import app.pager.MediaPagerAdapter
+import spacing.ItemSpacingDecoration
 import medialist.MediaListHolder as MediaStore2
 import java.io.File
 import java.io.FileOutputStream
@@ -232,7 +233,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
                     // The receiver loads the file from this device by its path relative to the cache directory
                     val updatedPath =
                         mediaList[position].paths.replace(cacheDir.absolutePath + File.separator, "")
-                    castImage("http://" + getLocalIpAddress() + ":8080/" + updatedPath, mediaList[position].name)
+                    castImage("http://" + BaseActivity.localIpAddress + ":8080/" + updatedPath, mediaList[position].name)
                 }
 
             } else {
@@ -244,7 +245,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
                         Environment.getExternalStorageDirectory().toString() + File.separator,
                         ""
                     )
-                castImage("http://" + getLocalIpAddress() + ":8080/" + updatedPath, mediaList[position].name)
+                castImage("http://" + BaseActivity.localIpAddress + ":8080/" + updatedPath, mediaList[position].name)
             }
 
             // The page change this sets off is the code's own, not a new pick to cast.

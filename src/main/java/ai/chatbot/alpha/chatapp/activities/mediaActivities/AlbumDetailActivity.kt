@@ -65,6 +65,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     private lateinit var miniControllerIV: ImageView
     private lateinit var miniControllerStopAction: ImageButton
     private var mediaPlayer: MediaPlayer? = null
+    private var isActive = false
     private lateinit var searchView: SearchView
     private lateinit var noRecordFoundView: AppCompatButton
 
@@ -105,7 +106,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             albumName: String,
             list: List<Media>
         ): ArrayList<Media> {
-            return list.filterTo(ArrayList()) { it.getAlbumName() == albumName }
+            return list.filterTo(ArrayList()) { it.albumName == albumName }
 
         }
     }
@@ -129,7 +130,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         miniControllerTv = binding.root.findViewById<TextView>(R.id.deviceName)
         miniControllerIV = binding.root.findViewById<ImageView>(R.id.controllerIV)
         miniControllerStopAction = binding.root.findViewById<ImageButton>(R.id.imageButton)
-        miniController = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
+        cornerLayout = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
         // The layout choice is persisted in the shared preferences and defaults to grid on first
         // launch.
         isGridLayout = d_2.c0.getBoolean(
@@ -312,7 +313,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
                 )
             )
             miniControllerIV.startAnimation(animateImageOutSlider)
-            miniController?.setOnClickListener {
+            cornerLayout?.setOnClickListener {
                 openMediaController(
                     miniConPosition
                 )
@@ -350,10 +351,10 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         filterList: ArrayList<Media>
     ) {
         val setPath =
-            mediaInstance.getPaths().replace(Environment.getExternalStorageDirectory()
+            mediaInstance.paths.replace(Environment.getExternalStorageDirectory()
                 .toString() + File.separator, "")
         val streamUrl =
-            "http://" + BaseActivity.getLocalIpAddress() + ":8080/" + setPath
+            "http://" + BaseActivity.localIpAddress + ":8080/" + setPath
         // Video or image is decided by the folder extra, not by the individual item.
         val isVideo = intent.getBooleanExtra("FOLDER_MEDIA_ISVIDEO", false)
         if (isVideo) {
@@ -380,7 +381,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             } else {
                 // With no connected device, the position and list are saved for onResume to replay
                 // after a connection is made.
-                showActivityOrWebView()
+                openSearchActivity()
                 Paper.book().write("MEDIA_POSITION_DB", mediaItemPosition)
                 Paper.book().write("MEDIA_LIST_DB", filterList)
             }
@@ -408,7 +409,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             } else {
                 Paper.book().write("MEDIA_POSITION_DB", mediaItemPosition)
                 Paper.book().write("MEDIA_LIST_DB", filterList)
-                showActivityOrWebView()
+                openSearchActivity()
             }
             openController(mediaItemPosition, filterList, isVideo = false)
         }
@@ -438,10 +439,10 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         MediaInfoHelper.startWithAd(this,intent)
 
     }
-    private fun showMiniController() {
+    fun showMiniController() {
         // The mini controller is only ever shown while a device is connected.
         if (streamingManager.isConnected()) {
-            miniController?.visibility = View.VISIBLE
+            cornerLayout?.visibility = View.VISIBLE
         }
     }
     override fun onFolderSelected(model: FolderModel) {
@@ -452,7 +453,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
      * connected.
      */
     override fun onCastRequested() {
-        miniController?.visibility = View.GONE
+        cornerLayout?.visibility = View.GONE
         binding.castingControls.setImageResource(R.drawable.ic_cast_simple)
     }
 

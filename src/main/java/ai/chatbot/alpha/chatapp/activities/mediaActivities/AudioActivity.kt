@@ -38,7 +38,7 @@ class AudioActivity : BaseActivity() {
      * This only ever reveals the mini controller; hiding it is left to onCastRequested.
      */
     fun showMiniController() {
-        if (getStreamingManager().isConnected) {
+        if (streamingManager.isConnected) {
             if (cornerLayout != null)
                 cornerLayout?.visibility = View.VISIBLE
         }
@@ -99,7 +99,7 @@ class AudioActivity : BaseActivity() {
         binding.viewPager.requestTransparentRegion(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(BasePageChangeListener(this, 2))
 
-        val device: ConnectableDevice? = getStreamingManager().device
+        val device: ConnectableDevice? = streamingManager.device
         val friendlyName = device?.friendlyName
         // With no device or no friendly name, the label falls back to "[Android TV]"; a device
         // named Living Room shows "[Living Room]".
@@ -118,7 +118,7 @@ class AudioActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume so the cast icon and mini controller follow connection changes made
         // while this screen was hidden.
-        if (getStreamingManager().isConnected)
+        if (streamingManager.isConnected)
             binding.castingControls?.setImageResource(R.drawable.cast_connected)
         else
             onCastRequested()

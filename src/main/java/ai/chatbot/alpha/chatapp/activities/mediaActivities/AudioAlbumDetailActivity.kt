@@ -138,7 +138,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
         miniControllerTv = binding.root.findViewById(R.id.deviceName)
         miniControllerIV = binding.root.findViewById(R.id.controllerIV)
         miniControllerStopAction = binding.root.findViewById(R.id.imageButton)
-        this.miniController = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
+        this.cornerLayout = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
         // The local searchView shadows the field; this assigns the field that the listener below
         // uses.
         this.searchView = binding.searchView
@@ -188,8 +188,8 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
         if (audioList != null) {
             // Both lists start from the same query result, so everything shows until a keyword is
             // set.
-            audioListAdapter.audioList = audioList
-            audioListAdapter.filteredList = audioList
+            audioListAdapter.items = audioList
+            audioListAdapter.filteredItems = audioList
             audioListAdapter.notifyDataSetChanged()
         }//if
 
@@ -237,7 +237,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
 
         d_2.c0.registerOnSharedPreferenceChangeListener(this)
 
-        val isScreenConnected = streamingManager.hasDevice()
+        val isScreenConnected = (streamingManager.connectedDevice != null)
 
         if (isScreenConnected) {
             // Written by playAudioItem when a track was tapped with no device connected.
@@ -278,7 +278,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
             miniControllerTitle.text = mediaTitleValue
             miniControllerIV.changeImageWithAnimation(this, R.drawable.ic_audio_placeholder, mediaPathValue)
 
-            miniController?.setOnClickListener {
+            cornerLayout?.setOnClickListener {
                 val intent = Intent(this, MediaControllerActivity::class.java)
                 intent.putExtra("MEDIA_ITEM_POSITION", mediaPositionValue)
                 MediaInfoHelper.startWithAd(this, intent)
@@ -358,9 +358,9 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
         if (key == "EDIT_TEXT_VALUE") {
             // The keyword is set on the adapter before the filter runs with the same text.
             sharedPreferences?.getString("EDIT_TEXT_VALUE", "")?.let {
-                audioListAdapter.searchKeyword = it
+                audioListAdapter.query = it
                 audioListAdapter.notifyDataSetChanged()
-                audioListAdapter.audioFilter.filter(it)
+                audioListAdapter.filter.filter(it)
             }//shardPreferences
         }
     }//onSharedPreferenceChanged
@@ -369,7 +369,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
      * Also called from onResume whenever no device is present.
      */
     override fun onCastRequested() {
-        miniController?.visibility = View.GONE
+        cornerLayout?.visibility = View.GONE
         binding.castingControls.setImageResource(R.drawable.ic_cast_simple)
     }//onCastRequested
 

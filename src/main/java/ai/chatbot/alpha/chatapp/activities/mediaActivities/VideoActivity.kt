@@ -106,7 +106,7 @@ class VideoActivity : BaseActivity() {
             binding.adPlacmentshimmer
         )
 
-        loadMediaInterstitialclick()
+        loadMediaClickInter()
         // The mini controller's children are not in the binding, so they are looked up from the
         // root.
         miniControllerTitle = binding.root.findViewById(R.id.controllerTV)
@@ -145,7 +145,7 @@ class VideoActivity : BaseActivity() {
         binding.viewPager2.addOnPageChangeListener(BasePageChangeListener(this, 1))
         binding.searchBar.setOnClickListener(VideoToolbarClickListener(this, 1))
         searchView.setSearchViewEventListener(SearchKeywordsListener(this, 4))
-        (streamingManager.currentConnectedDevice?.friendlyName).let {
+        (streamingManager.connectedDevice?.friendlyName).let {
             miniControllerTv.text =
                 if (it != null) "[$it]" else "[Android TV]"
         }
@@ -156,7 +156,7 @@ class VideoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // When not casting, this hides the mini controller and resets the cast icon.
-        if (streamingManager.isCasting) binding.castingControls.setImageResource(R.drawable.cast_connected)
+        if (streamingManager.isConnected()) binding.castingControls.setImageResource(R.drawable.cast_connected)
         else onCastRequested()
 
         // Read on every resume so the mini controller shows the latest saved media. If nothing is

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import checks.Preconditions2;
-import viewholder.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a queue row. Every view is required, so a missing id in the row layout fails when the
