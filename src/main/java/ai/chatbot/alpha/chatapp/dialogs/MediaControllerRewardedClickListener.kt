@@ -1,6 +1,6 @@
 package ai.chatbot.alpha.chatapp.dialogs
 
-import ai.chatbot.alpha.chatapp.activities.billing.PremiumActivity2
+import ai.chatbot.alpha.chatapp.activities.billing.PremiumLauncher
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.RewardEarnedListener
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.RewardedAdCallback
@@ -44,7 +44,7 @@ class MediaControllerRewardedClickListener(
             }
 
             else -> {
-                PremiumActivity2.startIfNotSubscribed(dialog.requireContext())
+                PremiumLauncher.startIfNotSubscribed(dialog.requireContext())
                 dialog.dismiss()
             }
         }

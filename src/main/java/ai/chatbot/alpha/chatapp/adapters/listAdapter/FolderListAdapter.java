@@ -30,7 +30,7 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final FolderSelectionListener listener;
-    public final ArrayList items;
+    public final ArrayList<FolderModel> items;
 
     public FolderListAdapter(Context context2, FolderSelectionListener mediaCallBack) {
         Preconditions2.checkNotNullParameter(context2, "context");

@@ -70,7 +70,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
                 // empty list leaves both keys stored.
                 if (mediaList == null || mediaList.isNotEmpty()) {
                     val act = activity
-                    (act as? AudioActivity)?.setRatingSkipped(true)
+                    (act as? AudioActivity)?.ratingSkipped = true
                     if (mediaList != null) {
                         // Assumes the position was saved together with the list and is within its
                         // bounds. A missing position throws here.
@@ -149,7 +149,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
 
         if (castSession()?.device != null) {
             if (castSession()?.device?.hasCapability(MediaPlayer.Play_Audio) == true) {
-                ensureConnected()
+                initMediaPlayer()
 
                 val title= audioModel.title
                 val icon = audioModel.coverArt

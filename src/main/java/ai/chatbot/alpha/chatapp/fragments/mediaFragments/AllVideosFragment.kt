@@ -179,7 +179,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
                 if (matchedList != null) {
                     // The query is set on the adapter before filtering runs.
                     val adapter = getMediaAdapter()
-                    adapter.setSearchQuery(matchedList)
+                    adapter.searchQuery = matchedList
                     adapter.notifyDataSetChanged()
                     adapter.filter.filter(matchedList)
                 }

@@ -124,7 +124,7 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
                         }
                         // Items are appended, not replaced, so the adapter only stays free of
                         // duplicates if this load runs once per adapter.
-                        folderAdapter.folders.addAll(mTempFolderModel)
+                        folderAdapter.items.addAll(mTempFolderModel)
                         folderAdapter.notifyDataSetChanged()
                     }
                 }

@@ -77,12 +77,12 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
         Forest.d("AllPhotosFragment AAA ${mediaList.size}")
         // Casting needs a connected session whose device can display images; otherwise the user
         // sees a message.
-        if (castSession != null && castSession!!.isConnected) {
-            if (castSession != null && castSession!!.device != null && castSession!!.device!!.hasCapability(
+        if (castSession() != null && castSession()!!.isConnected) {
+            if (castSession() != null && castSession()!!.device != null && castSession()!!.device!!.hasCapability(
                     MediaPlayer.Display_Image
                 )
             ) {
-                prepareCasting()
+                initMediaPlayer()
                 val poster = uri.toString()
                 val title = media.name.toString()
                 val mediaInfo = MediaInfo.Builder(uri.toString(), "image/*")
@@ -90,7 +90,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
                     .setIcon(poster)
                     .build()
                 mediaPlayer?.displayImage(mediaInfo, PhotoLaunchListener(this));
-                (streamingMediaLazy.value as StreamingMedia).mediaType = "image/*"
+                streamingMedia.mediaType = "image/*"
                 val intent = context?.let {
                     Intent(it, PhotoControllerActivity::class.java).apply {
                         putExtra("MEDIA_ITEM_POSITION", position)
@@ -148,7 +148,7 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
 
     override fun onResume() {
         super.onResume()
-        if (castSession != null && castSession!!.isConnected) {
+        if (castSession() != null && castSession()!!.isConnected) {
             val mediaPosition = Paper.book().read<Int?>("MEDIA_POSITION_DB")
             val mediaList = Paper.book().read<ArrayList<*>?>("MEDIA_LIST_DB")
             // Runs when either key was stored, so a list with no position or a position with no

@@ -116,7 +116,7 @@ class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
                             }.filterNot {
                                 it.folderName == "0"
                             }
-                        folderAdapter.folders.addAll(uniqueObjects)
+                        folderAdapter.items.addAll(uniqueObjects)
                         folderAdapter.notifyDataSetChanged()
                     }
                 }
