@@ -125,7 +125,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             binding.adPlacment, nativeAdType, "media_native_ad", binding.adPlacmentshimmer
         )
        val folderPath = intent.getStringExtra("FOLDER_PATH_EXTRA")
-        miniControllerProgress()
+        loadMediaClickInter()
         miniControllerTitle = binding.root.findViewById<TextView>(R.id.controllerTV)
         miniControllerTv = binding.root.findViewById<TextView>(R.id.deviceName)
         miniControllerIV = binding.root.findViewById<ImageView>(R.id.controllerIV)

@@ -61,6 +61,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
     private var mediaPlayer: MediaPlayer? = null
     private lateinit var searchView: SearchView
 
+    private var isResumingMedia = false
     private lateinit var miniControllerTitle: TextView
     private lateinit var miniControllerTv: TextView
     private lateinit var miniControllerIV: ImageView
@@ -133,7 +134,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
             )
         }//connectedDevice
         loadNativeAd(R.layout.media_sccreen_native, binding.adPlacment, ADUnitPlacements.MM_MEDIA_NATIVE_AD, "media_native_ad", binding.adPlacmentshimmer)
-        setupBaseUi()
+        loadMediaClickInter()
         miniControllerTitle = binding.root.findViewById(R.id.controllerTV)
         miniControllerTv = binding.root.findViewById(R.id.deviceName)
         miniControllerIV = binding.root.findViewById(R.id.controllerIV)

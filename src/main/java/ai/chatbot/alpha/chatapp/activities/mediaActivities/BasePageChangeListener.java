@@ -53,7 +53,8 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                 // change here. Pages other than 0 and 1 do nothing.
                 if (i == 0) {
                     PhotoActivity photoActivity = (PhotoActivity) baseActivity;
-                    Preconditions2.v0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photoActivity), Dispatchers.getIO(), null, new PhotoActivity$fragmentAdapter$1$onPageSelected$1(photoActivity, null), 2);
+                    // The media query runs off the main thread.
+                    new Thread(() -> PhotoActivityPageSelectedKt.loadImagesForPage(photoActivity)).start();
                     return;
                 }
                 if (i == i3) {
@@ -81,8 +82,8 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     View view6 = photoActivity2.getBinding().tabLayout;
                     Preconditions2.M(view6, "tabLayout");
                     view6.setVisibility(0);
-                    View view7 = photoActivity2.getBinding().toolbarTitle;
-                    Preconditions2.M(view7, "toolbarTitle");
+                    View view7 = photoActivity2.getBinding().toolBarTitle;
+                    Preconditions2.M(view7, "toolBarTitle");
                     view7.setVisibility(0);
                     // Resets the stored EDIT_TEXT_VALUE to an empty string along with the
                     // SearchView keywords, as closing search from the toolbar does.
@@ -107,7 +108,7 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     VideoActivity videoActivity = (VideoActivity) baseActivity;
                     // Page 0 only passes a new onPageSelected task to Preconditions2.v0, and no
                     // views change here. Pages other than 0 and 1 do nothing.
-                    Preconditions2.v0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(videoActivity), Dispatchers.getIO(), null, new VideoActivity$fragmentAdapter$1$onPageSelected$1(videoActivity, null), 2);
+                    new Thread(() -> VideoPageLoaderKt.loadVideoPage(videoActivity)).start();
                     return;
                 }
                 if (i == i3) {

@@ -1,7 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.mediaActivities
 
 // Stores the last search keywords; failures are ignored
-private fun saveSearchKeywords(keywords: String) {
+internal fun saveSearchKeyword(keywords: String) {
     // apply() writes in the background. Any Throwable is swallowed, so saving never reaches the
     // caller.
     try {
