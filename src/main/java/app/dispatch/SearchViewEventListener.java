@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * Told the search box's text after each change.
+ * Told of each change of the search view's text (SearchTextWatcher calls it). The media screens
+ * pass a SearchKeywordsListener, other screens their own listener or a lambda.
  */
 public interface SearchViewEventListener {
     void onSearchKeywordsChanged(String keywords);
