@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.media.MediaOptionsDialogBinding
-import cast.CastDeviceSession
 import io.paperdb.Paper
 import medialist.MediaListHolder as MediaStore2
 import java.io.Serializable
@@ -58,8 +57,6 @@ class MediaOptionsDialog : CustomBottomSheetDialogFragment() {
 
     }
 
-
-    fun castSession(): CastDeviceSession? = context?.let { CastDeviceSession.getInstance(it) }
 
     fun prepareCast() = ensureMediaPlayer()
 
