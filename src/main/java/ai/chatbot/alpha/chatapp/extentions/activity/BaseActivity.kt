@@ -73,6 +73,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         @JvmField var hasStartedCast = false
         @JvmField var mediaControl: MediaControl? = null
         @JvmField var playlistControl: PlaylistControl? = null
+        // True makes the media controller poll the position even where the TV pushes its state.
+        @JvmField var forcePolling = false
         /**
          * Both saved keys are deleted together, and only when both are present. A list without a
          * position, or a position without a list, is left in storage untouched.
