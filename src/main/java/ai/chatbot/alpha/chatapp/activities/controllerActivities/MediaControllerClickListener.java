@@ -231,7 +231,7 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 // Video items get the media queue sheet and other items get the plain queue sheet.
                 // Each is stored in its own field so the activity can reach the one that is open.
                 if (mediaControllerActivity.isVideoItem()) {
-                    QueueListMediaBottomSheet.companion.getClass();
+                    QueueListMediaBottomSheet.Companion.getClass();
                     Bundle bundle = new Bundle();
                     QueueListMediaBottomSheet queueListMediaBottomSheet = new QueueListMediaBottomSheet();
                     queueListMediaBottomSheet.setArguments(bundle);
@@ -239,7 +239,7 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                     mediaControllerActivity.queueMediaSheet = queueListMediaBottomSheet;
                     return;
                 }
-                QueueListBottomSheet.companion.getClass();
+                QueueListBottomSheet.Companion.getClass();
                 Bundle bundle2 = new Bundle();
                 QueueListBottomSheet queueListBottomSheet = new QueueListBottomSheet();
                 queueListBottomSheet.setArguments(bundle2);

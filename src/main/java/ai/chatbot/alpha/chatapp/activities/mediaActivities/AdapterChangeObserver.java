@@ -55,8 +55,8 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
         switch (i) {
             case 0:
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
-                if (albumDetailActivity.getDetailAdapter().getItemCount() == 0) {
-                    View view = albumDetailActivity.noRecordFound;
+                if (albumDetailActivity.getMediaAdapterDelegate().getItemCount() == 0) {
+                    View view = albumDetailActivity.noRecordFoundView;
                     if (view == null) {
                         // Fails fast if the change arrives before the view was bound; the throw
                         // after it is never reached and only satisfies flow analysis.
@@ -78,7 +78,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView.setVisibility(8);
                     return;
                 }
-                View view2 = albumDetailActivity.noRecordFound;
+                View view2 = albumDetailActivity.noRecordFoundView;
                 if (view2 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -95,8 +95,8 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 return;
             case 1:
                 AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
-                if (audioAlbumDetailActivity.getAudioDetailAdapter().getItemCount() == 0) {
-                    View view3 = audioAlbumDetailActivity.noRecordFound;
+                if (audioAlbumDetailActivity.getAudioListAdapter().getItemCount() == 0) {
+                    View view3 = audioAlbumDetailActivity.noRecordFoundButton;
                     if (view3 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -113,7 +113,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView3.setVisibility(8);
                     return;
                 }
-                View view4 = audioAlbumDetailActivity.noRecordFound;
+                View view4 = audioAlbumDetailActivity.noRecordFoundButton;
                 if (view4 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -228,8 +228,8 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 return;
             case 4:
                 AudioAlbumFragment audioAlbumFragment = (AudioAlbumFragment) obj;
-                if (audioAlbumFragment.getAlbumAdapter().getItemCount() == 0) {
-                    View view17 = audioAlbumFragment.noRecordFound;
+                if (audioAlbumFragment.getAudioAlbumAdapter().getItemCount() == 0) {
+                    View view17 = audioAlbumFragment.noRecordButton;
                     if (view17 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -247,7 +247,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView5.setVisibility(8);
                     return;
                 }
-                View view18 = audioAlbumFragment.noRecordFound;
+                View view18 = audioAlbumFragment.noRecordButton;
                 if (view18 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -265,7 +265,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
             case 5:
                 AudioArtistFragment audioArtistFragment = (AudioArtistFragment) obj;
                 if (audioArtistFragment.getArtistAdapter().getItemCount() == 0) {
-                    View view19 = audioArtistFragment.noRecordFound;
+                    View view19 = audioArtistFragment.noRecordFoundButton;
                     if (view19 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -281,7 +281,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView7.setVisibility(8);
                     return;
                 }
-                View view20 = audioArtistFragment.noRecordFound;
+                View view20 = audioArtistFragment.noRecordFoundButton;
                 if (view20 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -299,7 +299,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
             case 6:
                 AudioListFragment audioListFragment = (AudioListFragment) obj;
                 if (audioListFragment.getAudioListAdapter().getItemCount() == 0) {
-                    View view21 = audioListFragment.noRecordFound;
+                    View view21 = audioListFragment.noRecordFoundImage;
                     if (view21 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -317,7 +317,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView9.setVisibility(8);
                     return;
                 }
-                View view22 = audioListFragment.noRecordFound;
+                View view22 = audioListFragment.noRecordFoundImage;
                 if (view22 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -334,7 +334,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 return;
             case 7:
                 AllVideosFragment allVideosFragment = (AllVideosFragment) obj;
-                if (allVideosFragment.getVideosAdapter().getItemCount() == 0) {
+                if (allVideosFragment.getMediaAdapter().getItemCount() == 0) {
                     View view29 = allVideosFragment.noRecordFound;
                     if (view29 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
@@ -370,7 +370,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 VideoAlbumFragment videoAlbumFragment = (VideoAlbumFragment) obj;
                 // The adapter is reached through a lazy holder, so reading it here may create it
                 // on first use.
-                if (((FolderListAdapter) videoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
+                if (videoAlbumFragment.getFolderAdapter().getItemCount() == 0) {
                     View view23 = videoAlbumFragment.noRecordFound;
                     if (view23 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
@@ -405,7 +405,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
             case 9:
                 AllPhotosFragment allPhotosFragment = (AllPhotosFragment) obj;
                 if (allPhotosFragment.getMediaAdapter().getItemCount() == 0) {
-                    View view25 = allPhotosFragment.noRecordFound;
+                    View view25 = allPhotosFragment.noRecordFoundButton;
                     if (view25 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -421,7 +421,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView13.setVisibility(8);
                     return;
                 }
-                View view26 = allPhotosFragment.noRecordFound;
+                View view26 = allPhotosFragment.noRecordFoundButton;
                 if (view26 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -438,8 +438,8 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 return;
             case 10:
                 PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj;
-                if (((FolderListAdapter) photoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
-                    View view27 = photoAlbumFragment.noRecordFound;
+                if (photoAlbumFragment.getFolderAdapter().getItemCount() == 0) {
+                    View view27 = photoAlbumFragment.noRecordFoundButton;
                     if (view27 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -455,7 +455,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     recyclerView15.setVisibility(8);
                     return;
                 }
-                View view28 = photoAlbumFragment.noRecordFound;
+                View view28 = photoAlbumFragment.noRecordFoundButton;
                 if (view28 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;

@@ -59,7 +59,7 @@ import logging.Forest as DebugLog
 
 class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
-    private lateinit var binding: ActivityAlbumDetailBinding
+    lateinit var binding: ActivityAlbumDetailBinding
     private lateinit var miniControllerTitle: TextView
     private lateinit var miniControllerTv: TextView
     private lateinit var miniControllerIV: ImageView
@@ -67,9 +67,9 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     private var mediaPlayer: MediaPlayer? = null
     private var isActive = false
     private lateinit var searchView: SearchView
-    private lateinit var noRecordFoundView: AppCompatButton
+    lateinit var noRecordFoundView: AppCompatButton
 
-    private val mediaAdapterDelegate: MediaListAdapter2 by lazy {
+    val mediaAdapterDelegate: MediaListAdapter2 by lazy {
         MediaListAdapter2(this, this)
     }
 

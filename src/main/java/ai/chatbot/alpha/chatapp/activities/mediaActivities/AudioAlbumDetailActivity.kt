@@ -57,7 +57,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
     companion object {
         private const val DEFAULT_POSITION = 0
     }//companion object
-    private lateinit var binding: ActivityAudioAlbumDetailBinding
+    lateinit var binding: ActivityAudioAlbumDetailBinding
     private var mediaPlayer: MediaPlayer? = null
     private lateinit var searchView: SearchView
 
@@ -66,7 +66,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
     private lateinit var miniControllerTv: TextView
     private lateinit var miniControllerIV: ImageView
     private lateinit var miniControllerStopAction: ImageButton
-    private lateinit var noRecordFoundButton: AppCompatButton
+    lateinit var noRecordFoundButton: AppCompatButton
 
 
     /**
@@ -81,7 +81,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
             intent.getSerializableExtra("AUDIO_FOLDER_MEDIA_OBJECT") as AudioModel
         }//getIntentValue
 
-    private val audioListAdapter by lazy { AudioListAdapter(this, this) }
+    val audioListAdapter by lazy { AudioListAdapter(this, this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflated without a parent; setContentView attaches it further down.

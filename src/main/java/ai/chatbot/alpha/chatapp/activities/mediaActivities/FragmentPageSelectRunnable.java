@@ -27,17 +27,17 @@ public final class FragmentPageSelectRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // items is passed through as given, so a null or empty list reaches onItemsLoaded
+        // items is passed through as given, so a null or empty list reaches the toolbar update
         // unchanged.
         int i = this.action;
         ArrayList arrayList = this.items;
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                PhotoActivity$fragmentAdapter$1$onPageSelected$1$1.onItemsLoaded(arrayList, (PhotoActivity) baseActivity);
+                PhotoActivityPageSelectedKt.updateControlsVisibility(arrayList, (PhotoActivity) baseActivity);
                 return;
             default:
-                VideoActivity$fragmentAdapter$1$onPageSelected$1$1.onItemsLoaded(arrayList, (VideoActivity) baseActivity);
+                VideoPageCallback.Companion.updateToolbarVisibility(arrayList, (VideoActivity) baseActivity);
                 return;
         }
     }

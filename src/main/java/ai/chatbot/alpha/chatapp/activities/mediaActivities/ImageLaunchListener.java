@@ -19,7 +19,7 @@ public final class ImageLaunchListener implements MediaPlayer.LaunchListener {
     public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         // Rejects a null launch object before the cast flag is set.
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
-        BaseActivity.companion.getClass();
+        BaseActivity.Companion.getClass();
         new AnalyticsEvent(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }

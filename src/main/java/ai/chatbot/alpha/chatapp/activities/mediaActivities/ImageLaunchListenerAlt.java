@@ -18,7 +18,7 @@ public final class ImageLaunchListenerAlt implements MediaPlayer.LaunchListener 
     @Override
     public final void onSuccess(MediaPlayer.MediaLaunchObject obj) {
         Preconditions2.checkParameterNotNull((MediaPlayer.MediaLaunchObject) obj, "mediaLaunch");
-        BaseActivity.companion.getClass();
+        BaseActivity.Companion.getClass();
         new AnalyticsEvent(true, 200, "ImageLaunched");
         BaseActivity.hasStartedCast = true;
     }

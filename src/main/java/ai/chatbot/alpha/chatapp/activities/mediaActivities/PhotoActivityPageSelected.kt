@@ -11,7 +11,7 @@ fun PhotoActivity.loadImagesForPage() {
         runOnUiThread { updateControlsVisibility(mediaList, this) }
     }
 }
-private fun updateControlsVisibility(mediaList: ArrayList<Media>, activity: PhotoActivity) {
+fun updateControlsVisibility(mediaList: ArrayList<Media>, activity: PhotoActivity) {
     // With no images there is nothing to search or re-lay out, so both controls hide.
     val visibility = if (mediaList.isEmpty()) View.GONE else View.VISIBLE
     activity.binding.orientation.visibility = visibility

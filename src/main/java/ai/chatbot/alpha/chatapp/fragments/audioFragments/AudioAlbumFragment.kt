@@ -30,10 +30,10 @@ class AudioAlbumFragment : ScopedFragment(), AudioCallback {
 
     companion object
 
-    private lateinit var binding: FragmentAudioArtistAlbumBinding
-    private lateinit var noRecordButton: AppCompatButton
+    lateinit var binding: FragmentAudioArtistAlbumBinding
+    lateinit var noRecordButton: AppCompatButton
 
-    private val audioAlbumAdapter: AlbumListAdapter by lazy {
+    val audioAlbumAdapter: AlbumListAdapter by lazy {
         AlbumListAdapter(requireContext(), this)
     }
 

@@ -35,14 +35,14 @@ import java.io.File
 class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreferenceChangeListener,
     AudioCallback {
 
-    private lateinit var noRecordFoundImage: AppCompatButton
+    lateinit var noRecordFoundImage: AppCompatButton
 
     companion object
 
-    private val audioListAdapter  by lazy {
+    val audioListAdapter  by lazy {
         AudioListAdapter(requireContext(),this)
     }
-    private lateinit var binding : FragmentAudioListBinding
+    lateinit var binding : FragmentAudioListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

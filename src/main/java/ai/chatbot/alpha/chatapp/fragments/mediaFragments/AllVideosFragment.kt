@@ -38,9 +38,9 @@ import java.io.File
 
 class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
-    private lateinit var binding: FragmentAllVideosBinding
+    lateinit var binding: FragmentAllVideosBinding
     private var isGridLayout: Boolean = true
-    private lateinit var noRecordFound: AppCompatButton
+    lateinit var noRecordFound: AppCompatButton
 
     private val mediaItems = ArrayList<Media>()
 
@@ -49,7 +49,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         MediaQueryHost(requireContext())
     }
 
-    private fun getMediaAdapter(): MediaListAdapter2 {
+    fun getMediaAdapter(): MediaListAdapter2 {
         return mediaAdapter.value
     }
 

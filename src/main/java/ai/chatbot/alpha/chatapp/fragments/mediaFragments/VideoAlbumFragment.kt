@@ -30,12 +30,12 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
 
     companion object
 
-    private val folderAdapter: FolderListAdapter by lazy {
+    val folderAdapter: FolderListAdapter by lazy {
         FolderListAdapter(requireContext(),this)
     }
 
-    private lateinit var noRecordFound: AppCompatButton
-    private lateinit var binding: FragmentAudioArtistAlbumBinding
+    lateinit var noRecordFound: AppCompatButton
+    lateinit var binding: FragmentAudioArtistAlbumBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import databinding.FragmentAudioArtistAlbumBinding
 
 class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
-    private val folderAdapter by lazy { FolderListAdapter(requireContext(), this) }
+    val folderAdapter by lazy { FolderListAdapter(requireContext(), this) }
 
     lateinit var binding: databinding.FragmentAudioArtistAlbumBinding
 
