@@ -42,31 +42,26 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
-                int i3 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 albumDetailActivity.openMediaController(i2);
                 return;
             case 1:
                 AudioActivity audioActivity = (AudioActivity) obj;
-                int i4 = AudioActivity.AUDIO_ID;
                 Preconditions2.checkNotNullParameter(audioActivity, "this$0");
                 audioActivity.openMediaController(i2);
                 return;
             case 2:
                 AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
-                int i5 = AudioAlbumDetailActivity.AUDIO_ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(audioAlbumDetailActivity, "this$0");
                 audioAlbumDetailActivity.openMediaController(i2);
                 return;
             case 3:
                 PhotoActivity photoActivity = (PhotoActivity) obj;
-                int i6 = PhotoActivity.PHOTO_ID;
                 Preconditions2.checkNotNullParameter(photoActivity, "this$0");
                 photoActivity.openMediaController(i2);
                 return;
             case 4:
                 VideoActivity videoActivity = (VideoActivity) obj;
-                int i7 = VideoActivity.VIDEO_ID;
                 Preconditions2.checkNotNullParameter(videoActivity, "this$0");
                 videoActivity.openMediaController(i2);
                 return;

@@ -66,14 +66,14 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     private lateinit var miniControllerStopAction: ImageButton
     private var mediaPlayer: MediaPlayer? = null
     private var isActive = false
-    private lateinit var searchView: SearchView
+    lateinit var searchView: SearchView
     lateinit var noRecordFoundView: AppCompatButton
 
     val mediaAdapterDelegate: MediaListAdapter2 by lazy {
         MediaListAdapter2(this, this)
     }
 
-    private var isGridLayout: Boolean = true
+    @JvmField var isGridLayout: Boolean = true
 
     //MediaList for Recycler View
     private val mediaList: ArrayList<Media> = ArrayList()

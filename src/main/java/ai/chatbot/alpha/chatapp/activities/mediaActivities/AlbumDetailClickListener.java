@@ -7,7 +7,7 @@ import ai.chatbot.alpha.chatapp.searchView.SearchView;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.appcompat.widget.a0_2;
+import android.widget.ImageView;
 
 import com.connectsdk.service.capability.MediaControl;
 
@@ -30,7 +30,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        a0_2 appCompatImageView;
+        ImageView appCompatImageView;
         int i;
         int i2 = this.action;
         AlbumDetailActivity albumDetailActivity = this.activity;
@@ -38,10 +38,9 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
             // Toggles between grid and list; the icon shows the layout the next tap switches to,
             // not the current one.
             case 0:
-                int i3 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
-                if (albumDetailActivity.gridLayout) {
-                    albumDetailActivity.gridLayout = false;
+                if (albumDetailActivity.isGridLayout) {
+                    albumDetailActivity.isGridLayout = false;
                     ActivityAlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
                     if (albumDetailBinding != null) {
                         appCompatImageView = albumDetailBinding.orientation;
@@ -53,7 +52,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    albumDetailActivity.gridLayout = true;
+                    albumDetailActivity.isGridLayout = true;
                     ActivityAlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
                     if (albumDetailBinding2 != null) {
                         appCompatImageView = albumDetailBinding2.orientation;
@@ -66,32 +65,29 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 appCompatImageView.setImageResource(i);
                 // The choice is saved so the album screen reopens in the same layout.
                 SharedPreferences sharedPreferences = com.bumptech.glide.d_2.c0;
-                sharedPreferences.edit().putBoolean("LAYOUT_MANAGER_GRID_ALBUM", albumDetailActivity.gridLayout).apply();
+                sharedPreferences.edit().putBoolean("LAYOUT_MANAGER_GRID_ALBUM", albumDetailActivity.isGridLayout).apply();
                 return;
             // Stops remote playback before hiding the controller so the hidden view does not leave
             // media playing; both are skipped when null.
             case 1:
-                int i4 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 MediaControl mediaControl = BaseActivity.mediaControl;
                 if (mediaControl != null) {
                     mediaControl.stop(null);
                 }
-                View view2 = albumDetailActivity.mediaControllerView;
+                View view2 = albumDetailActivity.cornerLayout;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
                 albumDetailActivity.showRatingDialog();
                 return;
             case 2:
-                int i5 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 albumDetailActivity.onCastButtonClick();
                 return;
             // Acts as a back button: if search is open it closes search instead of leaving the
             // screen.
             case 3:
-                int i7 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 ActivityAlbumDetailBinding albumDetailBinding3 = albumDetailActivity.binding;
                 if (albumDetailBinding3 != null) {
@@ -131,7 +127,6 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 throw null;
             // Any action other than 0 to 3 opens search, hiding the folder title in its place.
             default:
-                int i8 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 SearchView searchView2 = albumDetailActivity.searchView;
                 if (searchView2 != null) {

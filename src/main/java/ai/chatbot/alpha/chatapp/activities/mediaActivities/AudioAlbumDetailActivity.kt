@@ -59,7 +59,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
     }//companion object
     lateinit var binding: ActivityAudioAlbumDetailBinding
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var searchView: SearchView
+    lateinit var searchView: SearchView
 
     private var isResumingMedia = false
     private lateinit var miniControllerTitle: TextView

@@ -126,7 +126,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
             default:
                 Preconditions2.N(activity, "this$0");
                 // Reached for action 3 and for any other unexpected value.
-                activity.showDevicePicker();
+                activity.onCastButtonClick();
                 return;
         }
     }

@@ -54,8 +54,8 @@ public final class AudioToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
                 view2.setVisibility(0);
-                view2 = activity.getBinding().toolbarTitle;
-                Preconditions2.M(view2, "toolbarTitle");
+                view2 = activity.getBinding().toolBarTitle;
+                Preconditions2.M(view2, "toolBarTitle");
                 view2.setVisibility(0);
                 // Resets the stored EDIT_TEXT_VALUE to an empty string along with the SearchView
                 // keywords below.
@@ -85,13 +85,13 @@ public final class AudioToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
                 view2.setVisibility(8);
-                view2 = activity.getBinding().toolbarTitle;
-                Preconditions2.M(view2, "toolbarTitle");
+                view2 = activity.getBinding().toolBarTitle;
+                Preconditions2.M(view2, "toolBarTitle");
                 view2.setVisibility(8);
                 return;
             case 2:
                 Preconditions2.N(activity, "this$0");
-                activity.showDevicePicker();
+                activity.onCastButtonClick();
                 return;
             default:
                 Preconditions2.N(activity, "this$0");

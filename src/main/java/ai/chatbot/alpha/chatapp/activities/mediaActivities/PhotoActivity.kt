@@ -38,7 +38,7 @@ class PhotoActivity : BaseActivity() {
     /**
      * Replaced in onCreate by the stored choice; true only until then.
      */
-    var isGridLayout = true
+    @JvmField var isGridLayout = true
     var castResumed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

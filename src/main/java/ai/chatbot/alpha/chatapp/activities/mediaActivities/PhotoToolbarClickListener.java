@@ -36,7 +36,7 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Preconditions2.N(activity, "this$0");
-                activity.showDevicePicker();
+                activity.onCastButtonClick();
                 return;
             case 1:
                 Preconditions2.N(activity, "this$0");
@@ -59,8 +59,8 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
                 view2.setVisibility(0);
-                view2 = activity.getBinding().toolbarTitle;
-                Preconditions2.M(view2, "toolbarTitle");
+                view2 = activity.getBinding().toolBarTitle;
+                Preconditions2.M(view2, "toolBarTitle");
                 view2.setVisibility(0);
                 // Resets the stored EDIT_TEXT_VALUE to an empty string along with the SearchView
                 // keywords below.
@@ -118,8 +118,8 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
                 view2.setVisibility(8);
-                view2 = activity.getBinding().toolbarTitle;
-                Preconditions2.M(view2, "toolbarTitle");
+                view2 = activity.getBinding().toolBarTitle;
+                Preconditions2.M(view2, "toolBarTitle");
                 view2.setVisibility(8);
                 return;
         }

@@ -28,36 +28,30 @@ public final class SearchKeywordsListener implements SearchViewEventListener {
         BaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AlbumDetailActivity.ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter((AlbumDetailActivity) baseActivity, "this$0");
                 Preconditions2.checkNotNullParameter(str, "keywords");
-                // Search runs on a coroutine tied to the activity's lifecycle scope, so it is
-                // cancelled with the activity; every case passes the raw keywords unchanged.
-                Preconditions2.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getDefault(), null, new AlbumDetailActivity$searchHistory$2$1(str, null), 2);
+                // Every case stores the raw keywords unchanged; the screen filters on the change.
+                SearchKeywordsSaverKt.saveSearchKeywords(str);
                 return;
             case 1:
-                int i3 = AudioActivity.AUDIO_ID;
                 Preconditions2.checkNotNullParameter((AudioActivity) baseActivity, "this$0");
                 Preconditions2.checkNotNullParameter(str, "keywords");
-                Preconditions2.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getDefault(), null, new AudioActivity$onCreate$3$1(str, null), 2);
+                SearchKeywordsSaverKt.saveSearchKeywords(str);
                 return;
             case 2:
-                int i4 = AudioAlbumDetailActivity.AUDIO_ALBUM_DETAIL_ID;
                 Preconditions2.checkNotNullParameter((AudioAlbumDetailActivity) baseActivity, "this$0");
                 Preconditions2.checkNotNullParameter(str, "keywords");
-                Preconditions2.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getDefault(), null, new AudioAlbumDetailActivity$searchQuery$2$1(str, null), 2);
+                SearchKeywordsSaverKt.saveSearchKeywords(str);
                 return;
             case 3:
-                int i5 = PhotoActivity.PHOTO_ID;
                 Preconditions2.checkNotNullParameter((PhotoActivity) baseActivity, "this$0");
                 Preconditions2.checkNotNullParameter(str, "keywords");
-                Preconditions2.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getDefault(), null, new PhotoActivity$searchActions$2$1(str, null), 2);
+                SearchKeywordsSaverKt.saveSearchKeywords(str);
                 return;
             default:
-                int i6 = VideoActivity.VIDEO_ID;
                 Preconditions2.checkNotNullParameter((VideoActivity) baseActivity, "this$0");
                 Preconditions2.checkNotNullParameter(str, "keywords");
-                Preconditions2.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseActivity), Dispatchers.getDefault(), null, new VideoActivity$searchHistory$2$1(str, null), 2);
+                SearchKeywordsSaverKt.saveSearchKeywords(str);
                 return;
         }
     }

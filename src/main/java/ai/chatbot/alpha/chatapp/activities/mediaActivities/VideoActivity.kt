@@ -37,7 +37,7 @@ import io.paperdb.Paper
  * controller for the cast session.
  */
 class VideoActivity : BaseActivity() {
-    var gridLayout = true
+    @JvmField var gridLayout = true
     lateinit var binding: ActivityPhotoBinding
     lateinit var searchView: SearchView
     lateinit var miniControllerTitle: TextView

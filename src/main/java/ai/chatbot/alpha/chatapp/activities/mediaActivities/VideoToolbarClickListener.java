@@ -120,7 +120,7 @@ public final class VideoToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 Preconditions2.N(activity, "this$0");
-                activity.showDevicePicker();
+                activity.onCastButtonClick();
                 return;
         }
     }
