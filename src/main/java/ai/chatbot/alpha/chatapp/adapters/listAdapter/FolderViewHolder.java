@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions2;
 
 /**
  * Row holder for album entries, caching its child views once so binding does no lookups.
  */
-public final class FolderViewHolder extends h2_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
     public final AlbumListAdapter adapter;
     public final ImageView folderPicView;

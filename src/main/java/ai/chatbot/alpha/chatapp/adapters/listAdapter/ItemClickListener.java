@@ -64,7 +64,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 MediaListAdapter3 mediaListAdapter3 = (MediaListAdapter3) this.owner;
                 Media media = (Media) this.payload;
-                int viewType3 = MediaViewHolder.VIEW_TYPE;
                 Preconditions2.checkNotNullParameter(mediaListAdapter3, "this$0");
                 Preconditions2.checkNotNullParameter(media, "$media");
                 ArrayList<Media> arrayList = mediaListAdapter3.items;

@@ -39,7 +39,7 @@ public final class AudioLaunchListener implements MediaPlayer.LaunchListener {
         }
         AudioActivity audioActivity2 = audioActivity;
         if (audioActivity2 != null) {
-            audioActivity2.updateMediaUi();
+            audioActivity2.showMiniController();
         }
         // The cast flag is set only after the controls are stored, so code that reads the flag
         // finds them already in place.
