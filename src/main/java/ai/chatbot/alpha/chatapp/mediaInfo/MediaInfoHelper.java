@@ -65,7 +65,7 @@ public abstract class MediaInfoHelper {
             Context applicationContext = activity.getApplicationContext();
             SMApp sMApp = applicationContext instanceof SMApp ? (SMApp) applicationContext : null;
             // An ad is shown only when the app is an SMApp with a loaded splash interstitial pair.
-            if ((sMApp != null ? sMApp.splashInterAdPair : null) != null) {
+            if ((sMApp != null ? sMApp.getSplashInterAdPair() : null) != null) {
                 z = true;
             }
         }

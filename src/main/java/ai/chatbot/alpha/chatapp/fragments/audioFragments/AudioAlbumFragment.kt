@@ -28,7 +28,7 @@ import databinding.FragmentAudioArtistAlbumBinding
 
 class AudioAlbumFragment : ScopedFragment(), AudioCallback {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentAudioArtistAlbumBinding
     lateinit var noRecordButton: AppCompatButton
