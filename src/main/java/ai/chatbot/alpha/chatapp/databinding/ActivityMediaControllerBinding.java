@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -36,6 +37,18 @@ public final class ActivityMediaControllerBinding implements ViewBinding {
 
   @NonNull
   public final SeekBar castSeekBar;
+
+  @NonNull
+  public final TextView currentTimeText;
+
+  @NonNull
+  public final TextView positionText;
+
+  @NonNull
+  public final TextView totalTimeText;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ImageButton castingControls;
@@ -88,12 +101,16 @@ public final class ActivityMediaControllerBinding implements ViewBinding {
   @NonNull
   public final ImageButton volumeUP;
 
-  private ActivityMediaControllerBinding(@NonNull ConstraintLayout rootView, @NonNull DynamicCornerFrameLayout adPlacment, @NonNull LinearLayout adPlacmentshimmer, @NonNull DynamicRippleImageButton backPressed, @NonNull SeekBar castSeekBar, @NonNull ImageButton castingControls, @NonNull LinearLayout controllerActions, @NonNull TextView folderName, @NonNull ImageButton muteButton, @NonNull ImageButton nextButton, @NonNull QueueItemControllerBinding parentQueueItemController, @NonNull ImageButton playPauseAction, @NonNull ImageButton previousButton, @NonNull LinearLayout queueAction, @NonNull ImageButton queueActionBtn, @NonNull TextView queueList, @NonNull ImageButton shareItem, @NonNull ImageButton stopTV, @NonNull FrameLayout viewPagerIE, @NonNull LinearLayout volumeActions, @NonNull ImageButton volumeDown, @NonNull ImageButton volumeUP) {
+  private ActivityMediaControllerBinding(@NonNull ConstraintLayout rootView, @NonNull DynamicCornerFrameLayout adPlacment, @NonNull LinearLayout adPlacmentshimmer, @NonNull DynamicRippleImageButton backPressed, @NonNull SeekBar castSeekBar, @NonNull TextView currentTimeText, @NonNull TextView positionText, @NonNull TextView totalTimeText, @NonNull ProgressBar progressBar, @NonNull ImageButton castingControls, @NonNull LinearLayout controllerActions, @NonNull TextView folderName, @NonNull ImageButton muteButton, @NonNull ImageButton nextButton, @NonNull QueueItemControllerBinding parentQueueItemController, @NonNull ImageButton playPauseAction, @NonNull ImageButton previousButton, @NonNull LinearLayout queueAction, @NonNull ImageButton queueActionBtn, @NonNull TextView queueList, @NonNull ImageButton shareItem, @NonNull ImageButton stopTV, @NonNull FrameLayout viewPagerIE, @NonNull LinearLayout volumeActions, @NonNull ImageButton volumeDown, @NonNull ImageButton volumeUP) {
     this.rootView = rootView;
     this.adPlacment = adPlacment;
     this.adPlacmentshimmer = adPlacmentshimmer;
     this.backPressed = backPressed;
     this.castSeekBar = castSeekBar;
+    this.currentTimeText = currentTimeText;
+    this.positionText = positionText;
+    this.totalTimeText = totalTimeText;
+    this.progressBar = progressBar;
     this.castingControls = castingControls;
     this.controllerActions = controllerActions;
     this.folderName = folderName;
@@ -161,6 +178,30 @@ public final class ActivityMediaControllerBinding implements ViewBinding {
       id = R.id.castSeekBar;
       SeekBar castSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (castSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.currentTimeText;
+      TextView currentTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (currentTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.positionText;
+      TextView positionText = ViewBindings.findChildViewById(rootView, id);
+      if (positionText == null) {
+        break missingId;
+      }
+
+      id = R.id.totalTimeText;
+      TextView totalTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (totalTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
@@ -267,7 +308,7 @@ public final class ActivityMediaControllerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMediaControllerBinding((ConstraintLayout) rootView, adPlacment, adPlacmentshimmer, backPressed, castSeekBar, castingControls, controllerActions, folderName, muteButton, nextButton, binding_parentQueueItemController, playPauseAction, previousButton, queueAction, queueActionBtn, queueList, shareItem, stopTV, viewPagerIE, volumeActions, volumeDown, volumeUP);
+      return new ActivityMediaControllerBinding((ConstraintLayout) rootView, adPlacment, adPlacmentshimmer, backPressed, castSeekBar, currentTimeText, positionText, totalTimeText, progressBar, castingControls, controllerActions, folderName, muteButton, nextButton, binding_parentQueueItemController, playPauseAction, previousButton, queueAction, queueActionBtn, queueList, shareItem, stopTV, viewPagerIE, volumeActions, volumeDown, volumeUP);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class DurationListener implements MediaControl.DurationListener {
         mediaControllerActivity.durationMillis = duration;
         // A null duration gives a maximum of 0. Values above Integer.MAX_VALUE ms, about 24.8
         // days, wrap when cast to int.
-        mediaControllerActivity.getBinding().seekBar.setMax(duration != null ? (int) duration.longValue() : 0);
+        mediaControllerActivity.getBinding().castSeekBar.setMax(duration != null ? (int) duration.longValue() : 0);
         mediaControllerActivity.getBinding().totalTimeText.setText(com.bumptech.glide.d_2.u(duration != null ? duration.longValue() : 0L));
     }
 }

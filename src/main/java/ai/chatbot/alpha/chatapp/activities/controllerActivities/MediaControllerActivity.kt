@@ -42,38 +42,48 @@ import helpers.ActivityHelper
 import helpers.ActivityHelper as ActivityInitializer
 
 class MediaControllerActivity : BaseActivity() {
-    private val binding  by lazy {
+    val binding  by lazy {
         ActivityMediaControllerBinding.inflate(layoutInflater)
     }
 
-    private var volumeControl: VolumeControl? = null
-    private var mediaControl2: MediaControl? = null
-    private var playlistControl2: PlaylistControl? = null
+    @JvmField var volumeControl: VolumeControl? = null
+    @JvmField var mediaControl2: MediaControl? = null
+    @JvmField var playlistControl2: PlaylistControl? = null
     private var mediaPlayer: MediaPlayer? = null
     private var isSeeking = false
     private var queueMode = true
-    private var progressTimer: Timer? = null
+    @JvmField var progressTimer: Timer? = null
     private var muteToggle = false
-    var isPlaying = true
-    private var volume = 0.0F
+    @JvmField var isPlaying = true
+    @JvmField var volume = 0.0F
     private val progressIntervalMillis: Long = TimeUnit.SECONDS.toMillis(1)
     private var previousPosition: Long? = -1L
-    private var queueMediaSheet: QueueListMediaBottomSheet? = null
-    private var queueSheet: QueueListBottomSheet? = null
+    @JvmField var queueMediaSheet: QueueListMediaBottomSheet? = null
+    @JvmField var queueSheet: QueueListBottomSheet? = null
 
     private val queueAdapter: MediaListAdapter by lazy { MediaListAdapter(this) }
-    var playbackMode: PlaybackMode? = null
+    @JvmField var playbackMode: PlaybackMode? = null
     private var shuffleOrder: List<Int>? = null
 
     private val audioList: ArrayList<AudioModel> = ArrayList()
     private val videoList: ArrayList<Media> = ArrayList()
     val extraList: ArrayList<DatabaseQueueItem> = ArrayList()
     var queueSelected = false
-    var currentPosition = -1
-    private var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
+    @JvmField var currentPosition = -1
+    @JvmField var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
     private var songInitialized = true
-    var lastPosition: Int = -1
+    @JvmField var lastPosition: Int = -1
     private var container_pos = 0
+    // State the controller's Java listeners keep: 1 playing or paused, 2 finished; the volume
+    // buttons' 300 ms gate; the last reported duration.
+    @JvmField var playbackState = 1
+    @JvmField var paused = false
+    @JvmField var active = true
+    @JvmField var controlsShown = false
+    @JvmField var initialized = true
+    @JvmField var durationMillis: Long? = null
+    @JvmField var totalDuration: Long? = null
+    @JvmField val unusedListener: MediaControl.PositionListener = PositionUpdateListener(this)
 
     private val stopListener = View.OnClickListener {
         mediaControl2?.stop(null)
@@ -163,7 +173,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private val durationListener = object : MediaControl.DurationListener {
+    @JvmField val durationListener = object : MediaControl.DurationListener {
         override fun onSuccess(duration: Long?) {
             // A null duration yields a maximum of 0; the Long value is narrowed to Int.
             binding.castSeekBar.max = (duration ?: 0L).toInt()
@@ -385,13 +395,13 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun getMediaItemPosition(): Int {
+    fun getMediaItemPosition(): Int {
         // Gives -1 when the extra is absent and 0 only when there is no intent; both are handled
         // by the range checks at the call sites.
         return intent?.getIntExtra("MEDIA_ITEM_POSITION", -1) ?: 0
     }
 
-    private fun isVideoItem(): Boolean {
+    fun isVideoItem(): Boolean {
         // Without the extra the item counts as a video.
         return intent?.getBooleanExtra("MEDIA_ITEM_VIDEO", true) ?: true
     }
@@ -407,7 +417,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun saveMiniController(id: Int, media: String?, icon: String?) {
+    fun saveMiniController(id: Int, media: String?, icon: String?) {
         // The mini controller entry is written only when both name and path are present, and it
         // replaces the single stored MINI_CONTROLLER_DB entry.
         if (media != null && icon != null) {
@@ -450,7 +460,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun startProgressTimer() {
+    fun startProgressTimer() {
         // Any earlier timer is cancelled first so only one poller runs; the new one asks for the
         // position immediately and then every 1000 ms.
         progressTimer?.cancel()
@@ -459,7 +469,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun updateRepeatButton() {
+    fun updateRepeatButton() {
         val queueBtn = binding.queueList
         val iconRes = when (uiMode) {
             ActivityPlaybackMode.REPEAT_ALL -> ai.chatbot.alpha.chatapp.R.drawable.ic_repeat_media
@@ -497,7 +507,7 @@ class MediaControllerActivity : BaseActivity() {
         binding.controllerActions.visibility = View.VISIBLE
     }
 
-    private fun showCastingControls() {
+    fun showCastingControls() {
         queueMode = false
         binding.queueActionBtn.visibility = View.VISIBLE
         binding.castingControls.visibility = View.GONE
@@ -621,7 +631,7 @@ class MediaControllerActivity : BaseActivity() {
         return shuffleOrder?.get(orderIndex!! + 1)
     }
 
-    private fun playItem(index: Int) {
+    fun playItem(index: Int) {
         val mediaList = MediaListHolder.mediaList
         if (mediaList.isEmpty()) {
             return
@@ -706,5 +716,11 @@ class MediaControllerActivity : BaseActivity() {
     fun addItems(dialog: QueueListBottomSheet) {
         dialog.dismissAllowingStateLoss()
         showCastingControls()
+    }
+
+    companion object {
+        // A finished item moves playback on, as the play-state subscription does.
+        @JvmStatic
+        fun onPlaybackStopped(activity: MediaControllerActivity) = activity.advancePlayback()
     }
 }

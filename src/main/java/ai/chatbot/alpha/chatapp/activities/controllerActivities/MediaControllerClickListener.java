@@ -41,7 +41,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
         MediaControllerActivity mediaControllerActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i3 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Cleared before stopping so the activity is already marked inactive while the
                 // stop command is in flight.
@@ -58,7 +57,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 mediaControllerActivity.finish();
                 return;
             case 1:
-                int i4 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // A playbackState of 1 toggles pause and play, 2 restarts the current item, and
                 // any other value makes the click do nothing.
@@ -84,17 +82,15 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                int i6 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 if (!mediaControllerActivity.controlsShown) {
                     mediaControllerActivity.showCastingControls();
                 }
                 return;
             case 3:
-                int i7 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Cycles to the next playback mode
-                switch (mediaControllerActivity.activityPlaybackMode) {
+                switch (mediaControllerActivity.uiMode) {
                     case SHUFFLE:
                         activityPlaybackMode2 = ActivityPlaybackMode.REPEAT_ONCE;
                         break;
@@ -108,11 +104,10 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                         activityPlaybackMode2 = ActivityPlaybackMode.ONCE;
                         break;
                 }
-                mediaControllerActivity.activityPlaybackMode = activityPlaybackMode2;
+                mediaControllerActivity.uiMode = activityPlaybackMode2;
                 mediaControllerActivity.updateRepeatButton();
                 return;
             case 4:
-                int i9 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // initialized acts as a 300 ms debounce: further volume clicks are ignored until
                 // VolumeUnmuteTask sets it back to true.
@@ -131,7 +126,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 5:
-                int i10 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 if (mediaControllerActivity.initialized) {
                     VolumeControl volumeControl2 = mediaControllerActivity.volumeControl;
@@ -145,7 +139,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 6:
-                int i11 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // The cached volume becomes 0 even when no VolumeControl is available to carry out
                 // the change.
@@ -156,12 +149,10 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 7:
-                int i12 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 mediaControllerActivity.onBackPressed();
                 return;
             case 8:
-                int i13 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 ArrayList<Media> arrayList = MediaListHolder.mediaList;
                 // An empty queue makes the click do nothing and leaves the button visible.
@@ -182,7 +173,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 9:
-                int i14 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Mirrors the next-item branch: it moves back only from position 1 or higher, and
                 // hides the clicked button at position 0.
@@ -199,7 +189,6 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 10:
-                int i15 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Bounds are checked before either get(), so an out-of-range position makes the
                 // click do nothing.
@@ -216,12 +205,10 @@ public final class MediaControllerClickListener implements View.OnClickListener 
                 }
                 return;
             case 11:
-                int i16 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 mediaControllerActivity.onCastButtonClick();
                 return;
             default:
-                int i17 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // currentPosition is copied only when a playbackMode is set; otherwise it keeps
                 // its earlier value.

@@ -4,7 +4,10 @@ import ai.chatbot.alpha.chatapp.R;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.c0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.connectsdk.core.ImageInfo;
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.service.capability.MediaPlayer;
@@ -13,8 +16,6 @@ import com.connectsdk.service.command.ServiceCommandError;
 import java.util.List;
 
 import checks.Preconditions2;
-import imaging.CombinedImageTransform;
-import imaging.ImageTransform;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -50,31 +51,29 @@ public final class MediaInfoListener implements MediaPlayer.MediaInfoListener {
             // which may be null.
             title = "media";
         }
-        mediaControllerActivity.getBinding().mediaTitle.setText(title);
+        mediaControllerActivity.getBinding().folderName.setText(title);
         String str = null;
         List<ImageInfo> images = mediaInfo.getImages();
         // Only the first image is used, and a null or empty list counts as having no image.
         if (images != null && (firstOrNull = CollectionsKt.firstOrNull(images)) != null) {
             str = firstOrNull.getUrl();
         }
-        String str2 = "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/iconamoon_music-1-fill.png?alt=media&token=YOUR_TOKEN";
+        String str2 = System.getProperty("media.default.artwork.url", "https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/iconamoon_music-1-fill.png?alt=media&token=YOUR_TOKEN");
         // With no image URL, a fixed default artwork URL is loaded and saved.
         if (str == null) {
             str = str2;
         }
-        ImageView imageView = mediaControllerActivity.getBinding().viewPagerIE;
+        ImageView imageView = (ImageView) mediaControllerActivity.getBinding().viewPagerIE.getChildAt(0);
         Preconditions2.checkNotNullExpressionValue(imageView, "viewPagerIE");
         // The placeholder drawable depends on whether the current item is a video.
         Integer placeholder = mediaControllerActivity.isVideoItem() ? R.drawable.ic_video_icon : R.drawable.ic_audio_placeholder;
         if (placeholder != null) {
             int placeholderRes = placeholder.intValue();
-            com.bumptech.glide.request.a_2 request = com.bumptech.glide.c_2.b(mediaControllerActivity).f(mediaControllerActivity).j(str);
-            ImageTransform[] transforms = {new com.bumptech.glide.load.resource.bitmap.i_2(), new c0_2(40)};
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) request.w(new CombinedImageTransform(transforms),
-                    true)).l(placeholderRes)).f(placeholder)).H().E(imageView);
+            Glide.with(mediaControllerActivity).load(str).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(40)))
+                    .placeholder(placeholderRes).error(placeholderRes).into(imageView);
         }
         // Position 0 is always saved here, together with the image URL actually loaded, which is
         // the fallback when the media supplied none.
-        MediaControllerActivity.saveMiniController(0, mediaInfo.getTitle(), str);
+        mediaControllerActivity.saveMiniController(0, mediaInfo.getTitle(), str);
     }
 }

@@ -43,13 +43,13 @@ public final class PlayPauseResponseListener implements ResponseListener<Object>
                 // paused is set only on success, so the play/pause click handler keeps following
                 // what the device confirmed.
                 this.activity.paused = true;
-                this.activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+                this.activity.getBinding().playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
                 new AnalyticsEvent(true, 200, "MediaPaused");
                 BaseActivity.Companion.getClass();
                 return;
             default:
                 this.activity.paused = false;
-                this.activity.getBinding().playPauseButton.setImageResource(R.drawable.ic_pause_circle);
+                this.activity.getBinding().playPauseAction.setImageResource(R.drawable.ic_pause_circle);
                 new AnalyticsEvent(true, 200, "MediaPlayed");
                 BaseActivity.Companion.getClass();
                 return;

@@ -55,7 +55,7 @@ public final class PlayStateFallbackListener implements MediaControl.PlayStateLi
                 Preconditions2.show(controllerActions);
                 mediaControllerActivity.playbackState = 1;
                 mediaControllerActivity.paused = false;
-                mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_pause_circle);
+                mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_pause_circle);
                 break;
             }
             default:
@@ -66,12 +66,12 @@ public final class PlayStateFallbackListener implements MediaControl.PlayStateLi
                 // falls through
             case 5:
                 // Ordinal 5 only changes the icon; it keeps playbackState and paused as they were.
-                mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+                mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
                 break;
             case 1:
                 // playbackState 2 makes the next play click restart the item through playItem.
                 mediaControllerActivity.playbackState = 2;
-                mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+                mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
                 MediaControllerActivity.onPlaybackStopped(mediaControllerActivity);
                 break;
         }

@@ -64,7 +64,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
                         }
                     }
                 }
-                mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_pause_circle);
+                mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_pause_circle);
                 mediaControllerActivity.paused = false;
                 return;
             }
@@ -76,7 +76,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
                 // Resets the time texts and seek bar; ordinal 1 does not reset them.
                 mediaControllerActivity.getBinding().currentTimeText.setText("--:--");
                 mediaControllerActivity.getBinding().totalTimeText.setText("--:--");
-                mediaControllerActivity.getBinding().seekBar.setProgress(0);
+                mediaControllerActivity.getBinding().castSeekBar.setProgress(0);
                 BaseActivity.Companion.getClass();
                 BaseActivity.hasStartedCast = false;
                 // Both break branches drop down to the play icon line after the switch.
@@ -99,11 +99,11 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
                 }
                 // playbackState is left as it is, so a play click still toggles play instead of
                 // restarting.
-                mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+                mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
                 mediaControllerActivity.paused = true;
                 return;
             }
         }
-        mediaControllerActivity.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_pause_icon);
+        mediaControllerActivity.getBinding().playPauseAction.setImageResource(R.drawable.ic_play_pause_icon);
     }
 }

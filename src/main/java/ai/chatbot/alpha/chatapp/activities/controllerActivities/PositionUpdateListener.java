@@ -25,7 +25,7 @@ public final class PositionUpdateListener implements MediaControl.PositionListen
             this.activity.getBinding().positionText.setText(com.bumptech.glide.d_2.u(position.longValue()));
         }
         if (position != null) {
-            this.activity.getBinding().mediaSeekBar.setProgress((int) position.longValue());
+            this.activity.getBinding().castSeekBar.setProgress((int) position.longValue());
         }
     }
 }

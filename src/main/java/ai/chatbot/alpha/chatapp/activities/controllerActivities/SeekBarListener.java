@@ -19,7 +19,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         MediaControllerActivity mediaControllerActivity = (MediaControllerActivity) this.owner;
-        mediaControllerActivity.getBinding().mediaSeekBar.setSecondaryProgress(seekBar.getProgress());
+        mediaControllerActivity.getBinding().castSeekBar.setSecondaryProgress(seekBar.getProgress());
         // Polling stops while the user drags, so timer updates cannot move the thumb under the
         // finger.
         Timer timer = mediaControllerActivity.progressTimer;
@@ -33,7 +33,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         MediaControllerActivity mediaControllerActivity = (MediaControllerActivity) this.owner;
         // The secondary marker only shows the start point of the drag, so it is cleared on
         // release.
-        mediaControllerActivity.getBinding().mediaSeekBar.setSecondaryProgress(0);
+        mediaControllerActivity.getBinding().castSeekBar.setSecondaryProgress(0);
         // The bar's progress is sent as the seek position, in the same unit the polled position
         // fills it with.
         long progress = (long) seekBar.getProgress();

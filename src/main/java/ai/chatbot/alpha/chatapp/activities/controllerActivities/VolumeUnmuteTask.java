@@ -21,13 +21,11 @@ public final class VolumeUnmuteTask implements Runnable {
         MediaControllerActivity mediaControllerActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 // Until this runs, both volume buttons ignore clicks.
                 mediaControllerActivity.initialized = true;
                 return;
             default:
-                int i3 = MediaControllerActivity.REQUEST_CODE;
                 Preconditions2.checkNotNullParameter(mediaControllerActivity, "this$0");
                 mediaControllerActivity.initialized = true;
                 return;
