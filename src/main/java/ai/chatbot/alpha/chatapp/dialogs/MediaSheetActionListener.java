@@ -37,20 +37,16 @@ public final class MediaSheetActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    FilesPermissionDialogCompanionF companion = QueueListMediaBottomSheet.companion;
                     QueueListMediaBottomSheet bottomSheet = this.sheet;
 
                     Preconditions2.checkNotNullParameter(bottomSheet, "this$0");
                     LifecycleOwner viewLifecycleOwner = bottomSheet.getViewLifecycleOwner();
-                    Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    // The load job is bound to the view lifecycle's scope, not the fragment's.
-                    Preconditions2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
-                            new QueueListMediaBottomSheet$onViewCreated$2$1(bottomSheet, null), 2);
+                    // The delete-all button's own handler clears the stored queue off the main thread.
+                    bottomSheet.mediaDeleteAction.performClick();
                     break;
                 }
             case 1:
                 {
-                    FilesPermissionDialogCompanionF companion = QueueListMediaBottomSheet.companion;
                     QueueListMediaBottomSheet bottomSheet = this.sheet;
 
                     Preconditions2.checkNotNullParameter(bottomSheet, "this$0");
@@ -87,7 +83,6 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    FilesPermissionDialogCompanionF companion = QueueListMediaBottomSheet.companion;
                     QueueListMediaBottomSheet bottomSheet = this.sheet;
 
                     Preconditions2.checkNotNullParameter(bottomSheet, "this$0");
@@ -104,7 +99,6 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    FilesPermissionDialogCompanionF companion = QueueListMediaBottomSheet.companion;
                     QueueListMediaBottomSheet bottomSheet = this.sheet;
 
                     Preconditions2.checkNotNullParameter(bottomSheet, "this$0");
@@ -116,7 +110,7 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                             if (position == 1) {
                                 // Resumes playback. With no media control the icon still flips.
                                 bottomSheet.getMediaActivity().lastPosition = 0;
-                                androidx.appcompat.widget.a0_2 playbackAction = bottomSheet.playbackAction;
+                                android.widget.ImageView playbackAction = bottomSheet.playbackAction;
                                 if (playbackAction != null) {
                                     playbackAction.setImageResource(R.drawable.ic_pause_circle);
                                     MediaControl mediaControl = bottomSheet.getMediaActivity().mediaControl2;
@@ -132,7 +126,7 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                             // Pauses playback and shows the play icon; a null media control is
                             // skipped.
                             bottomSheet.getMediaActivity().lastPosition = 1;
-                            androidx.appcompat.widget.a0_2 playbackAction = bottomSheet.playbackAction;
+                            android.widget.ImageView playbackAction = bottomSheet.playbackAction;
                             if (playbackAction != null) {
                                 playbackAction.setImageResource(R.drawable.ic_play_pause_icon);
                                 MediaControl mediaControl = bottomSheet.getMediaActivity().mediaControl2;
@@ -148,7 +142,7 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                         // From idle, starts the first queue entry through onItemRemoved at index
                         // 0. extraList must hold at least one item.
                         bottomSheet.getMediaActivity().lastPosition = 0;
-                        androidx.appcompat.widget.a0_2 playbackAction = bottomSheet.playbackAction;
+                        android.widget.ImageView playbackAction = bottomSheet.playbackAction;
                         if (playbackAction != null) {
                             playbackAction.setImageResource(R.drawable.ic_pause_circle);
                             Object item = bottomSheet.getMediaActivity().extraList.get(0);
@@ -162,7 +156,6 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                     break;
                 }
             default:
-                FilesPermissionDialogCompanionF companion = QueueListMediaBottomSheet.companion;
                 QueueListMediaBottomSheet bottomSheet = this.sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet, "this$0");

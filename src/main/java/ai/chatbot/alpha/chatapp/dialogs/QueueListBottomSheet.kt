@@ -40,7 +40,7 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
     private lateinit var recyclerView: RecyclerView
     private lateinit var mediaCount: TextView
     lateinit var mediaDeleteAction: DynamicRippleImageButton
-    private lateinit var mediaPlayBackAction: DynamicRippleImageButton
+    lateinit var mediaPlayBackAction: DynamicRippleImageButton
     lateinit var queueActions: LinearLayout
     lateinit var emptyActionsTV: LinearLayout
     lateinit var playbackAction: DynamicRippleImageButton

@@ -52,7 +52,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
         activity as MediaControllerActivity
     }
 
-    private val mediaActivity: MediaControllerActivity
+    val mediaActivity: MediaControllerActivity
         get() = mediaActivityDelegate
     val queueAdapter: QueueListAdapter?
         get() = queueAdapterDelegate
@@ -60,7 +60,7 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
     private lateinit var recyclerView: RecyclerView
     private lateinit var mediaCount: TextView
     lateinit var mediaDeleteAction: DynamicRippleImageButton
-    private lateinit var mediaPlayBackAction: DynamicRippleImageButton
+    lateinit var mediaPlayBackAction: DynamicRippleImageButton
     lateinit var queueActions: LinearLayout
     lateinit var emptyActionsTV: LinearLayout
     lateinit var playbackAction: DynamicRippleImageButton

@@ -7,7 +7,7 @@ import ai.chatbot.alpha.chatapp.enumation.PlaybackMode;
 
 import android.view.View;
 
-import androidx.appcompat.widget.a0_2;
+import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.connectsdk.service.capability.MediaControl;
@@ -43,20 +43,14 @@ public final class QueueSheetActionListener implements View.OnClickListener {
         ActivityPlaybackMode activityPlaybackMode;
         switch (this.action) {
             case 0:
-                MediaPermissionDialogCompanion mediaPermissionDialogCompanion = QueueListBottomSheet.companion;
                 QueueListBottomSheet bottomSheet = sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet, "this$0");
 
-                LifecycleOwner viewLifecycleOwner = bottomSheet.getViewLifecycleOwner();
-                Preconditions2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                // The job runs in the view lifecycle's scope, so it is tied to the sheet's view
-                // rather than the fragment.
-                Preconditions2.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), null,
-                        new QueueListBottomSheet$onViewCreated$2$1(bottomSheet, null), 2);
+                // The delete-all button's own handler clears the stored queue off the main thread.
+                bottomSheet.mediaDeleteAction.performClick();
                 return;
             case 1:
-                MediaPermissionDialogCompanion mediaPermissionDialogCompanion2 = QueueListBottomSheet.companion;
                 QueueListBottomSheet bottomSheet2 = sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet2, "this$0");
@@ -86,7 +80,7 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     activityPlaybackMode = playbackMode2 == PlaybackMode.SHUFFLE ? ActivityPlaybackMode.SHUFFLE : playbackMode2 == PlaybackMode.REPEAT_ONCE ? ActivityPlaybackMode.REPEAT_ONCE : playbackMode2 == PlaybackMode.REPEAT_ALL ? ActivityPlaybackMode.REPEAT_ALL : ActivityPlaybackMode.ONCE;
                     activity.getClass();
                     Preconditions2.checkNotNullParameter(activityPlaybackMode, "<set-?>");
-                    activity.activityPlaybackMode = activityPlaybackMode;
+                    activity.uiMode = activityPlaybackMode;
                     bottomSheet2.getMediaActivity().updateRepeatButton();
                     return;
                 } catch (Throwable th) {
@@ -94,7 +88,6 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                MediaPermissionDialogCompanion mediaPermissionDialogCompanion3 = QueueListBottomSheet.companion;
                 QueueListBottomSheet bottomSheet3 = sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet3, "this$0");
@@ -109,7 +102,6 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                MediaPermissionDialogCompanion mediaPermissionDialogCompanion4 = QueueListBottomSheet.companion;
                 QueueListBottomSheet bottomSheet4 = sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet4, "this$0");
@@ -120,7 +112,7 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     // Starting from idle plays the first queued entry by handing index 0 to
                     // onItemRemoved. This expects extraList to be non-empty.
                     bottomSheet4.getMediaActivity().lastPosition = 0;
-                    a0_2 playbackAction = bottomSheet4.playbackAction;
+                    ImageView playbackAction = bottomSheet4.playbackAction;
                     if (playbackAction == null) {
                         Preconditions2.throwUninitializedPropertyAccess("playbackAction");
                         throw null;
@@ -135,7 +127,7 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                     // Playing becomes paused. Without a media control only the icon and state
                     // change.
                     bottomSheet4.getMediaActivity().lastPosition = 1;
-                    a0_2 playbackAction = bottomSheet4.playbackAction;
+                    ImageView playbackAction = bottomSheet4.playbackAction;
                     if (playbackAction == null) {
                         Preconditions2.throwUninitializedPropertyAccess("playbackAction");
                         throw null;
@@ -153,7 +145,7 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                 }
                 // Paused becomes playing again.
                 bottomSheet4.getMediaActivity().lastPosition = 0;
-                a0_2 playbackAction = bottomSheet4.playbackAction;
+                ImageView playbackAction = bottomSheet4.playbackAction;
                 if (playbackAction == null) {
                     Preconditions2.throwUninitializedPropertyAccess("playbackAction");
                     throw null;
@@ -166,7 +158,6 @@ public final class QueueSheetActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                MediaPermissionDialogCompanion mediaPermissionDialogCompanion5 = QueueListBottomSheet.companion;
                 QueueListBottomSheet bottomSheet5 = sheet;
 
                 Preconditions2.checkNotNullParameter(bottomSheet5, "this$0");

@@ -17,7 +17,7 @@ public final class FileNameFilter implements FilenameFilter {
     public boolean accept(File file, String str) {
         switch (this.filterType) {
             case 0:
-                return kotlin.text.x.o(str, "rotated_image_", false);
+                return kotlin.text.StringsKt.startsWith(str, "rotated_image_", false);
             case 1:
                 return str.startsWith("aqs.");
             case 2:

@@ -1,11 +1,9 @@
 package ai.chatbot.alpha.chatapp.activities.controllerActivities;
 
-import values.ValueSpec;
-
 /**
  * Immutable holder for one float value.
  */
-public final class FloatValue implements ValueSpec {
+public final class FloatValue {
     public final float value;
 
     public FloatValue(float f) {

@@ -67,7 +67,7 @@ class MediaControllerActivity : BaseActivity() {
 
     private val audioList: ArrayList<AudioModel> = ArrayList()
     private val videoList: ArrayList<Media> = ArrayList()
-    val extraList: ArrayList<DatabaseQueueItem> = ArrayList()
+    @JvmField val extraList: ArrayList<DatabaseQueueItem> = ArrayList()
     var queueSelected = false
     @JvmField var currentPosition = -1
     @JvmField var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
@@ -488,7 +488,7 @@ class MediaControllerActivity : BaseActivity() {
         queueBtn.text = getString(textRes)
     }
 
-    private fun showQueueControls() {
+    fun showQueueControls() {
         queueMode = true
         binding.queueActionBtn.visibility = View.GONE
         binding.shareItem.visibility = View.VISIBLE

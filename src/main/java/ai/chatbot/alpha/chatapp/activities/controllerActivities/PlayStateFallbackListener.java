@@ -32,7 +32,7 @@ public final class PlayStateFallbackListener implements MediaControl.PlayStateLi
         View progressBar = mediaControllerActivity.getBinding().progressBar;
         Preconditions2.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(View.VISIBLE);
-        DynamicCornerLinearLayout controllerActions = mediaControllerActivity.getBinding().controllerActions;
+        View controllerActions = mediaControllerActivity.getBinding().controllerActions;
         Preconditions2.checkNotNullExpressionValue(controllerActions, "controllerActions");
         Preconditions2.hide(controllerActions);
         Forest.INSTANCE.log("Playstate Listener error =AAAA " + serviceCommandError);
@@ -50,7 +50,7 @@ public final class PlayStateFallbackListener implements MediaControl.PlayStateLi
                 View progressBar = mediaControllerActivity.getBinding().progressBar;
                 Preconditions2.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.GONE);
-                DynamicCornerLinearLayout controllerActions = mediaControllerActivity.getBinding().controllerActions;
+                View controllerActions = mediaControllerActivity.getBinding().controllerActions;
                 Preconditions2.checkNotNullExpressionValue(controllerActions, "controllerActions");
                 Preconditions2.show(controllerActions);
                 mediaControllerActivity.playbackState = 1;

@@ -45,7 +45,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
                 View progressBar = mediaControllerActivity.getBinding().progressBar;
                 Preconditions2.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.GONE);
-                DynamicCornerLinearLayout controllerActions = mediaControllerActivity.getBinding().controllerActions;
+                View controllerActions = mediaControllerActivity.getBinding().controllerActions;
                 Preconditions2.checkNotNullExpressionValue(controllerActions, "controllerActions");
                 Preconditions2.show(controllerActions);
                 // playbackState 1 makes the play/pause click toggle pause and play instead of
