@@ -25,10 +25,10 @@ public final class AdapterSetupRunnable implements Runnable {
         List list = this.list;
         switch (i) {
             case 0:
-                AlbumDetailActivity$adapterAndListeners$1$1.updateList(list, albumDetailActivity);
+                albumDetailActivity.getMediaAdapterDelegate().updateList(new ArrayList(list));
                 return;
             default:
-                AlbumDetailActivity$adapterAndListeners$2$1.updateList(list, albumDetailActivity);
+                albumDetailActivity.getMediaAdapterDelegate().updateList(new ArrayList(list));
                 return;
         }
     }

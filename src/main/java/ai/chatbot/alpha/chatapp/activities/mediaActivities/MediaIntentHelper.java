@@ -10,7 +10,6 @@ import android.os.ext.SdkExtensions;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import navigation.BackInvokeCallback;
 
 import java.io.Serializable;
 
@@ -42,13 +41,9 @@ public abstract class MediaIntentHelper {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokeCallback backInvokeCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {
         // 1000000 is the platform's overlay priority, so this callback runs before
         // default-priority callbacks.
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backInvokeCallback);
-    }
-
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, onBackInvokedCallback);
     }
 

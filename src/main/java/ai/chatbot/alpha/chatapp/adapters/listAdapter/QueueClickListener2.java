@@ -29,17 +29,17 @@ public final class QueueClickListener2 implements View.OnClickListener {
         DatabaseQueueItem queueItem = this.queueItem;
         QueueListAdapter adapter = this.adapter;
         switch (actionType) {
-            // Action 0 (the remove button) goes to onButtonClick.
+            // Action 0 (the remove button) goes to onItemAdded, which the sheets use to delete the row.
             case 0:
                 Preconditions2.checkNotNullParameter(adapter, "this$0");
                 Preconditions2.checkNotNullParameter(queueItem, "$queueItem");
-                adapter.queueListCallBack.onButtonClick(queueItem, position);
+                adapter.getQueueListCallBack().onItemAdded(queueItem, position);
                 return;
-            // Any other actionType value goes to onItemClick.
+            // Any other actionType value goes to onItemRemoved, which the sheets use to play the row.
             default:
                 Preconditions2.checkNotNullParameter(adapter, "this$0");
                 Preconditions2.checkNotNullParameter(queueItem, "$queueItem");
-                adapter.queueListCallBack.onItemClick(queueItem, position);
+                adapter.getQueueListCallBack().onItemRemoved(queueItem, position);
                 return;
         }
     }
