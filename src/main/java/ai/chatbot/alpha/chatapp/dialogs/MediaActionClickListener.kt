@@ -63,13 +63,8 @@ class MediaActionClickListener(
                     Paper.book().write("MEDIA_POSITION_DB", currentPossition)
                     Paper.book().write("MEDIA_LIST_DB", localList)
                 }
-                // Strips the external storage root plus separator, turning an absolute path into a
-                // relative one served on port 8080; a path outside that root keeps its full form
-                // and the URL gets a doubled slash.
-                val castFilePath = media.paths.replace(
-                    "${Environment.getExternalStorageDirectory()}${File.separator}",
-                    ""
-                )
+                // The path the web server on port 8080 serves the file under, URL-encoded.
+                val castFilePath = com.bumptech.glide.d_2.f0(media.paths)
                 val ipAddress = BaseActivity.localIpAddress
                 val castPhotoUrl = "http://$ipAddress:8080/$castFilePath"
                 // Any mime type containing "video", in any case, counts as video; everything else,

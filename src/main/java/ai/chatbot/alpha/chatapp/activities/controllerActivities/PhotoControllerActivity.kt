@@ -241,10 +241,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
                 // storage is /storage/emulated/0, then /storage/emulated/0/DCIM/a.jpg becomes
                 // DCIM/a.jpg.
                 val updatedPath =
-                    mediaList[position].paths.replace(
-                        Environment.getExternalStorageDirectory().toString() + File.separator,
-                        ""
-                    )
+                    com.bumptech.glide.d_2.f0(mediaList[position].paths)
                 castImage("http://" + BaseActivity.localIpAddress + ":8080/" + updatedPath, mediaList[position].name)
             }
 

@@ -351,8 +351,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         filterList: ArrayList<Media>
     ) {
         val setPath =
-            mediaInstance.paths.replace(Environment.getExternalStorageDirectory()
-                .toString() + File.separator, "")
+            com.bumptech.glide.d_2.f0(mediaInstance.paths)
         val streamUrl =
             "http://" + BaseActivity.localIpAddress + ":8080/" + setPath
         // Video or image is decided by the folder extra, not by the individual item.

@@ -296,7 +296,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
         val bookmarkedVideoPath = audioList.path
         val host = File.separator
         val dxDir = Environment.getExternalStorageDirectory().toString()
-        val audioPath = bookmarkedVideoPath.replace(dxDir + host, "")
+        val audioPath = com.bumptech.glide.d_2.f0(bookmarkedVideoPath)
 
         val webServerUrl = "http://${BaseActivity.localIpAddress}:8080/" + audioPath
 

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.adapters.listAdapter;
 
 import ai.chatbot.alpha.chatapp.R;
 import ai.chatbot.alpha.chatapp.model.AudioModel;
-import ai.chatbot.alpha.chatapp.utils.ImageAnimationListener;
+import ai.chatbot.alpha.chatapp.utils.ImageLoadAnimationListener;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -109,7 +109,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         long startOffset = 20;
         inAnimation.setStartOffset(startOffset);
         outAnimation.setStartOffset(startOffset);
-        outAnimation.setAnimationListener(new ImageAnimationListener(placeholder, adapterContext, coverArt, folderImage, inAnimation));
+        outAnimation.setAnimationListener(new ImageLoadAnimationListener(placeholder, adapterContext, coverArt, folderImage, inAnimation));
         folderImage.startAnimation(outAnimation);
             // Appending "" turns a null album into the text "null" rather than passing null to
             // setText.

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.adapters.listAdapter;
 
 import ai.chatbot.alpha.chatapp.R;
 import ai.chatbot.alpha.chatapp.model.AudioModel;
-import ai.chatbot.alpha.chatapp.utils.ImageAnimationListener;
+import ai.chatbot.alpha.chatapp.utils.ImageLoadAnimationListener;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -105,7 +105,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
         long startOffset = 20;
         inAnimation.setStartOffset(startOffset);
         outAnimation.setStartOffset(startOffset);
-        outAnimation.setAnimationListener(new ImageAnimationListener(placeholder, adapterContext, coverArt, thumbnail, inAnimation));
+        outAnimation.setAnimationListener(new ImageLoadAnimationListener(placeholder, adapterContext, coverArt, thumbnail, inAnimation));
         thumbnail.startAnimation(outAnimation);
             // A null artist shows as "null"; highlightMatch then resets the text with the span
             // only when the text is not empty.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import callback.FolderSelectionListener;
 import checks.Preconditions2;
-import strings.StringConcat;
+import app.util.CommonUtils;
 
 /**
  * Adapter for the folder grid. It starts with an empty list, so getItemCount returns 0 until items
@@ -67,7 +67,7 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
 
 
         // The label is the folder's picture count followed by the " Media" suffix.
-        String Count = StringConcat.intToString(folder.getNumberOfPics(), " Media");
+        String Count = CommonUtils.intToString(folder.getNumberOfPics(), " Media");
         // The count text goes through a main-looper post, so it lands on a later main-thread pass,
         // after this bind has returned.
         Handler s = new Handler(Looper.getMainLooper());

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import callback.FolderSelectionListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import checks.Preconditions2;
 import kotlin.collections.CollectionsKt;
 
@@ -159,7 +159,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter implements Fil
             // when a match exists (index not -1).
             int length = this.searchQuery.length() + indexOf$default;
             if (indexOf$default != -1) {
-                BackgroundColorSpan colorSpan = new BackgroundColorSpan(ColorCompat.getColor(this.context, R.color.highLight));
+                BackgroundColorSpan colorSpan = new BackgroundColorSpan(ContextCompat.getColor(this.context, R.color.highLight));
                 // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so the highlight also covers text
                 // inserted at either edge of the span.
                 builder.setSpan(colorSpan, indexOf$default, length, 18);

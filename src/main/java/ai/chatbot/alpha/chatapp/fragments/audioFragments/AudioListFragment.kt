@@ -141,7 +141,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         // Strips the external storage root plus separator so the path becomes relative to the
         // local HTTP server root. For example, "<root>/Music/a.mp3" becomes "Music/a.mp3". A path
         // outside that root is left unchanged.
-        val newPath = audioModel.path?.replace("${Environment.getExternalStorageDirectory()}${File.separator}", "")
+        val newPath = audioModel.path?.let { com.bumptech.glide.d_2.f0(it) }
 
         // The cast device fetches the file from this phone over HTTP on port 8080, so both must be
         // on the same network and localIpAddress must already be set.

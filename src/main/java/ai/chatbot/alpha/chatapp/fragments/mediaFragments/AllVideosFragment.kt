@@ -55,7 +55,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
     override fun onMediaSelected(item: Media, position: Int, mediaData: ArrayList<Media>) {
         // Construct the URL
-        val realUrl = item.paths.replace("${Environment.getExternalStorageDirectory()}${File.separator}","")
+        val realUrl = com.bumptech.glide.d_2.f0(item.paths)
 
         val fullUrl = "http://${BaseActivity.localIpAddress}:8080/$realUrl"
 

@@ -69,10 +69,9 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
 
     override
     fun onMediaSelected(media: Media, position: Int, mediaList: ArrayList<Media>) {
-        // Drops the external-storage root plus separator from the file path, so the rest becomes
-        // the URL path served on port 8080 of this device's local address; a path outside that
-        // root is left whole.
-        val webUriPath = media.paths.replace(Environment.getExternalStorageDirectory().toString()+File.separator, "")
+        // The path the web server on port 8080 of this device's local address serves the file
+        // under, URL-encoded.
+        val webUriPath = com.bumptech.glide.d_2.f0(media.paths)
         val uri = "http://${BaseActivity.localIpAddress}:8080/$webUriPath"
         Forest.d("AllPhotosFragment AAA ${mediaList.size}")
         // Casting needs a connected session whose device can display images; otherwise the user
