@@ -98,10 +98,10 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         AudioModel audioModel = (AudioModel) items.get(position);
         folderViewHolder.mediaCountView.setVisibility(View.VISIBLE);
         String coverArt = audioModel.getCoverArt();
-        AlbumListAdapter adapter = folderViewHolder.owningAdapter;
+        AlbumListAdapter adapter = folderViewHolder.adapter;
         Context adapterContext = adapter.context;
         Integer placeholder = R.drawable.ic_album_ph;
-        ImageView folderImage = folderViewHolder.folderImage;
+        ImageView folderImage = folderViewHolder.folderPicView;
         Animation outAnimation = AnimationUtils.loadAnimation(adapterContext, R.anim.image_out);
         Animation inAnimation = AnimationUtils.loadAnimation(adapterContext, R.anim.image_in);
         // Both animations wait 20 ms before starting; the listener swaps in the cover art or
@@ -121,7 +121,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         // The click listener captures the bind-time position, which goes stale if rows move
         // without a rebind.
         ItemClickListener itemClickListener = new ItemClickListener(adapter, audioModel, position, 0);
-        folderViewHolder.folderItemLayout.setOnClickListener(itemClickListener);
+        folderViewHolder.folderItemView.setOnClickListener(itemClickListener);
 
 
     }

@@ -27,9 +27,9 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder {
      * than later during binding.
      */
     public FolderViewHolder(AlbumListAdapter albumListAdapter, View view) {
+        super(view);
         Preconditions2.checkNotNullParameter(view, "itemView");
         this.adapter = albumListAdapter;
-        super(view);
         View picView = view.findViewById(R.id.folderPic);
         Preconditions2.checkNotNullExpressionValue(picView, "findViewById(...)");
         this.folderPicView = (ImageView) picView;

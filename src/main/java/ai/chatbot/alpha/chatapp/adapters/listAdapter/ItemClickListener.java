@@ -7,7 +7,7 @@ import ai.chatbot.alpha.chatapp.model.Media;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions2;
 
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Preconditions2.checkNotNullParameter(languageCode, "languageCode");
                     Preconditions2.checkNotNullParameter(languageName, "languageName");
                     activity.selectedLanguageCode = languageCode;
-                    f1_2 localeAdapter = activity.localeAdapter;
+                    RecyclerView.Adapter localeAdapter = activity.localeAdapter;
                     if (localeAdapter != null) {
                         localeAdapter.notifyDataSetChanged();
                         return;
