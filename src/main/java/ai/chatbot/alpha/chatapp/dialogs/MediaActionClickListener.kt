@@ -42,16 +42,16 @@ class MediaActionClickListener(
                     if (fragment.activity is PhotoActivity) {
                         val activity = fragment.activity as? PhotoActivity
                         if (activity != null && activity.castSession().isConnected()) {
-                            activity.castControlView?.visibility = View.VISIBLE
+                            activity.cornerLayout?.visibility = View.VISIBLE
                         }
                     } else if (fragment.activity is VideoActivity) {
                         val activity = fragment.activity as? VideoActivity
                         if (activity != null && activity.castSession().isConnected()) {
-                            activity.castControlView?.visibility = View.VISIBLE
+                            activity.cornerLayout?.visibility = View.VISIBLE
                         }
                     } else if (fragment.activity is AlbumDetailActivity) {
                         val activity = fragment.activity as? AlbumDetailActivity
-                        activity?.showCastControls()
+                        activity?.showMiniController()
                     }
                 } else {
                     // fails while the dialog is not attached
@@ -63,13 +63,8 @@ class MediaActionClickListener(
                     Paper.book().write("MEDIA_POSITION_DB", currentPossition)
                     Paper.book().write("MEDIA_LIST_DB", localList)
                 }
-                // Strips the external storage root plus separator, turning an absolute path into a
-                // relative one served on port 8080; a path outside that root keeps its full form
-                // and the URL gets a doubled slash.
-                val castFilePath = media.paths.replace(
-                    "${Environment.getExternalStorageDirectory()}${File.separator}",
-                    ""
-                )
+                // The path the web server on port 8080 serves the file under, URL-encoded.
+                val castFilePath = com.bumptech.glide.d_2.f0(media.paths)
                 val ipAddress = BaseActivity.localIpAddress
                 val castPhotoUrl = "http://$ipAddress:8080/$castFilePath"
                 // Any mime type containing "video", in any case, counts as video; everything else,
@@ -117,7 +112,7 @@ class MediaActionClickListener(
                         }
                     }
                     // Notified on every path, including a refused cast, with true marking video.
-                    fragment.notifyMediaSelected(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,true)
+                    fragment.openMediaItem(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,true)
                 } else {
                     val currentPossition = fragment.currentPosition
                     val localList = fragment.mediaList as ArrayList<Media>
@@ -157,7 +152,7 @@ class MediaActionClickListener(
                         fragment.openLocalViewer()
                     }
                     // false marks the selection as an image.
-                    fragment.notifyMediaSelected(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,false)
+                    fragment.openMediaItem(fragment.currentPosition,fragment.mediaList as ArrayList<Media>,false)
                 }
 
             }

@@ -37,41 +37,53 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Forest as AppLogger
 import medialist.MediaListHolder
+import queue.DatabaseQueueItem
 import helpers.ActivityHelper
-import support.ActivityInitializer
+import helpers.ActivityHelper as ActivityInitializer
 
 class MediaControllerActivity : BaseActivity() {
-    private val binding  by lazy {
+    val binding  by lazy {
         ActivityMediaControllerBinding.inflate(layoutInflater)
     }
 
-    private var volumeControl: VolumeControl? = null
-    private var mediaControl2: MediaControl? = null
-    private var playlistControl2: PlaylistControl? = null
+    @JvmField var volumeControl: VolumeControl? = null
+    @JvmField var mediaControl2: MediaControl? = null
+    @JvmField var playlistControl2: PlaylistControl? = null
     private var mediaPlayer: MediaPlayer? = null
     private var isSeeking = false
     private var queueMode = true
-    private var progressTimer: Timer? = null
+    @JvmField var progressTimer: Timer? = null
     private var muteToggle = false
-    private var isPlaying = true
-    private var volume = 0.0F
+    @JvmField var isPlaying = true
+    @JvmField var volume = 0.0F
     private val progressIntervalMillis: Long = TimeUnit.SECONDS.toMillis(1)
     private var previousPosition: Long? = -1L
-    private var queueMediaSheet: QueueListMediaBottomSheet? = null
-    private var queueSheet: QueueListBottomSheet? = null
+    @JvmField var queueMediaSheet: QueueListMediaBottomSheet? = null
+    @JvmField var queueSheet: QueueListBottomSheet? = null
 
     private val queueAdapter: MediaListAdapter by lazy { MediaListAdapter(this) }
-    private var playbackMode: PlaybackMode? = null
+    @JvmField var playbackMode: PlaybackMode? = null
     private var shuffleOrder: List<Int>? = null
 
     private val audioList: ArrayList<AudioModel> = ArrayList()
     private val videoList: ArrayList<Media> = ArrayList()
-    private val extraList: ArrayList<Media> = ArrayList()
-    private var currentPosition = -1
-    private var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
+    @JvmField val extraList: ArrayList<DatabaseQueueItem> = ArrayList()
+    var queueSelected = false
+    @JvmField var currentPosition = -1
+    @JvmField var uiMode: ActivityPlaybackMode = ActivityPlaybackMode.ONCE
     private var songInitialized = true
-    private var lastPosition: Int = -1
+    @JvmField var lastPosition: Int = -1
     private var container_pos = 0
+    // State the controller's Java listeners keep: 1 playing or paused, 2 finished; the volume
+    // buttons' 300 ms gate; the last reported duration.
+    @JvmField var playbackState = 1
+    @JvmField var paused = false
+    @JvmField var active = true
+    @JvmField var controlsShown = false
+    @JvmField var initialized = true
+    @JvmField var durationMillis: Long? = null
+    @JvmField var totalDuration: Long? = null
+    @JvmField val unusedListener: MediaControl.PositionListener = PositionUpdateListener(this)
 
     private val stopListener = View.OnClickListener {
         mediaControl2?.stop(null)
@@ -161,7 +173,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private val durationListener = object : MediaControl.DurationListener {
+    @JvmField val durationListener = object : MediaControl.DurationListener {
         override fun onSuccess(duration: Long?) {
             // A null duration yields a maximum of 0; the Long value is narrowed to Int.
             binding.castSeekBar.max = (duration ?: 0L).toInt()
@@ -187,15 +199,15 @@ class MediaControllerActivity : BaseActivity() {
 
         // Capabilities are taken only while connected; otherwise they stay null and every ?. call
         // on them does nothing.
-        if (deviceManager().isConnected()){
-            val d = deviceManager().device
+        if (castSession().isConnected()){
+            val d = castSession().device
             mediaControl2 = d?.getCapability(MediaControl::class.java)
             playlistControl2 = d?.getCapability(PlaylistControl::class.java)
             volumeControl = d?.getCapability(VolumeControl::class.java)
             mediaPlayer = d?.getCapability(MediaPlayer::class.java)
         }
 
-        val device = deviceManager().device
+        val device = castSession().device
         // All listeners and data loading below are set up only when the playlist has items; with
         // an empty playlist the buttons stay without click handlers.
         if (MediaListHolder.mediaList.isNotEmpty() && MediaListHolder.mediaList.size>0) {
@@ -330,13 +342,13 @@ class MediaControllerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        if (deviceManager().isConnected()){
+        if (castSession().isConnected()){
             binding.castingControls.setImageResource(ai.chatbot.alpha.chatapp.R.drawable.cast_connected)
         }else{
             // Without a connected device onCastRequested finishes the activity.
             onCastRequested()
         }
-        if (deviceManager().isConnected()){
+        if (castSession().isConnected()){
             binding.castingControls.setImageResource(ai.chatbot.alpha.chatapp.R.drawable.cast_connected)
         }
     }
@@ -383,18 +395,18 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun getMediaItemPosition(): Int {
+    fun getMediaItemPosition(): Int {
         // Gives -1 when the extra is absent and 0 only when there is no intent; both are handled
         // by the range checks at the call sites.
         return intent?.getIntExtra("MEDIA_ITEM_POSITION", -1) ?: 0
     }
 
-    private fun isVideoItem(): Boolean {
+    fun isVideoItem(): Boolean {
         // Without the extra the item counts as a video.
         return intent?.getBooleanExtra("MEDIA_ITEM_VIDEO", true) ?: true
     }
 
-    private fun refreshCurrentTitle() {
+    fun refreshCurrentTitle() {
         if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
@@ -405,7 +417,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun saveMiniController(id: Int, media: String?, icon: String?) {
+    fun saveMiniController(id: Int, media: String?, icon: String?) {
         // The mini controller entry is written only when both name and path are present, and it
         // replaces the single stored MINI_CONTROLLER_DB entry.
         if (media != null && icon != null) {
@@ -414,10 +426,10 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    fun playMedia(mediaURL: String, title: String, coverArt: String) {
-        val mediaInfo = MediaInfo.Builder(mediaURL, "audio/*")
+    fun playMedia(mediaUrl: String, title: String, mediaPath: String) {
+        val mediaInfo = MediaInfo.Builder(mediaUrl, "audio/*")
             .setTitle(title)
-            .setIcon(coverArt)
+            .setIcon(mediaPath)
             .build()
 
         mediaPlayer?.playMedia(
@@ -436,7 +448,7 @@ class MediaControllerActivity : BaseActivity() {
         )
     }
 
-    private fun refreshTitle() {
+    fun refreshTitle() {
         if (MediaListHolder.mediaList.isEmpty()) {
             return
         }
@@ -448,7 +460,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun startProgressTimer() {
+    fun startProgressTimer() {
         // Any earlier timer is cancelled first so only one poller runs; the new one asks for the
         // position immediately and then every 1000 ms.
         progressTimer?.cancel()
@@ -457,7 +469,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun updateRepeatButton() {
+    fun updateRepeatButton() {
         val queueBtn = binding.queueList
         val iconRes = when (uiMode) {
             ActivityPlaybackMode.REPEAT_ALL -> ai.chatbot.alpha.chatapp.R.drawable.ic_repeat_media
@@ -476,7 +488,7 @@ class MediaControllerActivity : BaseActivity() {
         queueBtn.text = getString(textRes)
     }
 
-    private fun showQueueControls() {
+    fun showQueueControls() {
         queueMode = true
         binding.queueActionBtn.visibility = View.GONE
         binding.shareItem.visibility = View.VISIBLE
@@ -495,7 +507,7 @@ class MediaControllerActivity : BaseActivity() {
         binding.controllerActions.visibility = View.VISIBLE
     }
 
-    private fun showCastingControls() {
+    fun showCastingControls() {
         queueMode = false
         binding.queueActionBtn.visibility = View.VISIBLE
         binding.castingControls.visibility = View.GONE
@@ -557,9 +569,9 @@ class MediaControllerActivity : BaseActivity() {
                 // added is dismissed instead.
                 if (mediaSheet.isAdded) {
                     val position = getMediaItemPosition()
-                    val adapter = if (mediaSheet.context != null) mediaSheet.getQueueAdapter() else null
+                    val adapter = if (mediaSheet.context != null) mediaSheet.queueAdapter else null
                     if (adapter != null) {
-                        adapter.updateSelectedPosition(position)
+                        adapter.setSelectedPosition(position)
                     } else {
                         AppLogger.error("Context is null")
                     }
@@ -571,9 +583,9 @@ class MediaControllerActivity : BaseActivity() {
             if (sheet != null) {
                 if (sheet.isAdded) {
                     val position = getMediaItemPosition()
-                    val adapter = if (sheet.context != null) sheet.getQueueAdapter() else null
+                    val adapter = if (sheet.context != null) sheet.queueAdapter else null
                     if (adapter != null) {
-                        adapter.updateSelectedPosition(position)
+                        adapter.setSelectedPosition(position)
                     } else {
                         AppLogger.error("Context is null")
                     }
@@ -584,7 +596,7 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
-    private fun savePosition(id: Int) {
+    fun savePosition(id: Int) {
         intent?.putExtra("MEDIA_ITEM_POSITION", id)
     }
 
@@ -619,7 +631,7 @@ class MediaControllerActivity : BaseActivity() {
         return shuffleOrder?.get(orderIndex!! + 1)
     }
 
-    private fun playItem(index: Int) {
+    fun playItem(index: Int) {
         val mediaList = MediaListHolder.mediaList
         if (mediaList.isEmpty()) {
             return
@@ -635,7 +647,7 @@ class MediaControllerActivity : BaseActivity() {
                 if (media.youTubeUrl?.contains("not_a_youtube_video_but_still_a_video") == true) {
                     val path = media.paths.replace(cacheDir.absolutePath + File.separator, "")
                     playMedia(
-                        "http://" + BaseActivity.ipAddress + ":8080/" + path,
+                        "http://" + BaseActivity.localIpAddress + ":8080/" + path,
                         media.name,
                         media.youTubeThumbnailUrl ?: media.paths
                     )
@@ -645,7 +657,7 @@ class MediaControllerActivity : BaseActivity() {
             } else {
                 val path = com.bumptech.glide.d_2.f0(media.paths)
                 // Local files are addressed through the same host and port 8080 as cached ones.
-                playMedia("http://" + BaseActivity.ipAddress + ":8080/" + path, media.name, media.paths)
+                playMedia("http://" + BaseActivity.localIpAddress + ":8080/" + path, media.name, media.paths)
             }
             // The new index is written back into the intent, so getMediaItemPosition, and with it
             // the next, previous, shuffle and repeat logic, follows the item now playing.
@@ -658,5 +670,57 @@ class MediaControllerActivity : BaseActivity() {
             binding.nextButton.isEnabled = false
             binding.nextButton.isClickable = false
         }
+    }
+
+    fun pausePlayback() {
+        mediaControl2?.pause(null)
+        isPlaying = false
+    }
+
+    fun togglePlayback() {
+        playPauseListener.onClick(binding.playPauseAction)
+    }
+
+    fun getMediaState(): Boolean = isPlaying
+
+    // Called by the audio queue sheet: pauses a playing item, otherwise plays, and sets its icon.
+    fun changeMediaState(switchTo: Boolean, dialog: QueueListBottomSheet) {
+        dialog.playbackAction.setImageResource(if (switchTo) ai.chatbot.alpha.chatapp.R.drawable.ic_play_pause_icon else ai.chatbot.alpha.chatapp.R.drawable.ic_pause_circle)
+        if (switchTo) pausePlayback() else togglePlayback()
+    }
+
+    // Cycles ONCE, REPEAT_ONCE, REPEAT_ALL, SHUFFLE; singleAction false leaves the mode as it is.
+    fun changeMediaPlaybackPreference(singleAction: Boolean, dialog: QueueListBottomSheet) {
+        if (singleAction) {
+            playbackMode = when (playbackMode) {
+                PlaybackMode.REPEAT_ONCE -> PlaybackMode.REPEAT_ALL
+                PlaybackMode.REPEAT_ALL -> PlaybackMode.SHUFFLE
+                PlaybackMode.SHUFFLE -> PlaybackMode.ONCE
+                else -> PlaybackMode.REPEAT_ONCE
+            }
+        }
+        dialog.updatePlaybackInfo()
+    }
+
+    fun dismissQueueSheet() {
+        queueMediaSheet?.dismissAllowingStateLoss()
+        queueSheet?.dismissAllowingStateLoss()
+    }
+
+    // The queue sheets' "add items": closes the sheet and shows the list to add from.
+    fun addMediaToQueueDialog() {
+        dismissQueueSheet()
+        showCastingControls()
+    }
+
+    fun addItems(dialog: QueueListBottomSheet) {
+        dialog.dismissAllowingStateLoss()
+        showCastingControls()
+    }
+
+    companion object {
+        // A finished item moves playback on, as the play-state subscription does.
+        @JvmStatic
+        fun onPlaybackStopped(activity: MediaControllerActivity) = activity.advancePlayback()
     }
 }

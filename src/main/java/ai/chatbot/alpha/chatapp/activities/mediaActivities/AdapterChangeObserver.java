@@ -3,33 +3,20 @@ package ai.chatbot.alpha.chatapp.activities.mediaActivities;
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderListAdapter;
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.QueueListAdapter;
 import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet;
-import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheetCompanion;
 import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheet;
-import ai.chatbot.alpha.chatapp.dialogs.QueueListMediaBottomSheetCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment;
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragmentCompanion;
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment;
-import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragmentCompanion;
-import ai.chatbot.alpha.chatapp.fragments.mediaFragments.Companion;
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.VideoAlbumFragment;
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.AllPhotosFragment;
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragment;
-import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentAccessor;
-import ai.chatbot.alpha.chatapp.fragments.photoFragment.PhotoAlbumFragmentCompanion;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.h1_2;
 
-import java.util.ArrayList;
 
-import callbacks.DataChangeCallback;
 
 import checks.Preconditions2;
 
@@ -45,11 +32,9 @@ import databinding.FragmentAudioArtistAlbumBinding;
 /**
  * Adapter observer shared by several screens; {@code kind} selects which target is updated.
  */
-public final class AdapterChangeObserver extends h1_2 {
+public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
     /**
-     * Chooses which branch every callback takes: 0 to 10 toggle an empty state on a screen, 11
-     * drives a RecyclerView's pending update queue, 12 and anything beyond forward to a
-     * DataChangeCallback.
+     * Chooses which screen a full change updates: 0 to 10 toggle an empty state on a screen.
      */
     public final int kind;
     /**
@@ -64,15 +49,14 @@ public final class AdapterChangeObserver extends h1_2 {
      * afterwards.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 AlbumDetailActivity albumDetailActivity = (AlbumDetailActivity) obj;
-                int i2 = AlbumDetailActivity.detailKey;
-                if (albumDetailActivity.getDetailAdapter().getItemCount() == 0) {
-                    View view = albumDetailActivity.noRecordFound;
+                if (albumDetailActivity.getMediaAdapterDelegate().getItemCount() == 0) {
+                    View view = albumDetailActivity.noRecordFoundView;
                     if (view == null) {
                         // Fails fast if the change arrives before the view was bound; the throw
                         // after it is never reached and only satisfies flow analysis.
@@ -94,7 +78,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView.setVisibility(8);
                     return;
                 }
-                View view2 = albumDetailActivity.noRecordFound;
+                View view2 = albumDetailActivity.noRecordFoundView;
                 if (view2 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -111,9 +95,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 1:
                 AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
-                int i3 = AudioAlbumDetailActivity.audioDetailKey;
-                if (audioAlbumDetailActivity.getAudioDetailAdapter().getItemCount() == 0) {
-                    View view3 = audioAlbumDetailActivity.noRecordFound;
+                if (audioAlbumDetailActivity.getAudioListAdapter().getItemCount() == 0) {
+                    View view3 = audioAlbumDetailActivity.noRecordFoundButton;
                     if (view3 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -130,7 +113,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView3.setVisibility(8);
                     return;
                 }
-                View view4 = audioAlbumDetailActivity.noRecordFound;
+                View view4 = audioAlbumDetailActivity.noRecordFoundButton;
                 if (view4 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -146,10 +129,9 @@ public final class AdapterChangeObserver extends h1_2 {
                 recyclerView4.setVisibility(0);
                 return;
             // Queue sheets differ from the other screens: a null adapter skips the toggling
-            // entirely, yet updateState still runs in every case.
+            // entirely, yet the sheet's state line is still refreshed in every case.
             case 2:
                 QueueListBottomSheet queueListBottomSheet = (QueueListBottomSheet) obj;
-                QueueListBottomSheetCompanion queueListBottomSheetCompanion = QueueListBottomSheet.companion;
                 QueueListAdapter queueAdapter = queueListBottomSheet.getQueueAdapter();
                 if (queueAdapter != null) {
                     // With items present, the delete and queue actions show and the empty text
@@ -196,11 +178,10 @@ public final class AdapterChangeObserver extends h1_2 {
                 }
                 // Runs whether the adapter is null, empty or filled, so the sheet's state is
                 // refreshed after every full change.
-                queueListBottomSheet.updateState();
+                queueListBottomSheet.updatePlaybackInfo();
                 return;
             case 3:
                 QueueListMediaBottomSheet queueListMediaBottomSheet = (QueueListMediaBottomSheet) obj;
-                QueueListMediaBottomSheetCompanion queueListMediaBottomSheetCompanion = QueueListMediaBottomSheet.companion;
                 QueueListAdapter queueAdapter2 = queueListMediaBottomSheet.getQueueAdapter();
                 if (queueAdapter2 != null) {
                     if (queueAdapter2.getItemCount() > 0) {
@@ -243,13 +224,12 @@ public final class AdapterChangeObserver extends h1_2 {
                         view16.setVisibility(0);
                     }
                 }
-                queueListMediaBottomSheet.updateState();
+                queueListMediaBottomSheet.updateRepeatModeUi();
                 return;
             case 4:
                 AudioAlbumFragment audioAlbumFragment = (AudioAlbumFragment) obj;
-                AudioAlbumFragmentCompanion audioAlbumFragmentCompanion = AudioAlbumFragment.companion;
-                if (audioAlbumFragment.getAlbumAdapter().getItemCount() == 0) {
-                    View view17 = audioAlbumFragment.noRecordFound;
+                if (audioAlbumFragment.getAudioAlbumAdapter().getItemCount() == 0) {
+                    View view17 = audioAlbumFragment.noRecordButton;
                     if (view17 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -267,7 +247,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView5.setVisibility(8);
                     return;
                 }
-                View view18 = audioAlbumFragment.noRecordFound;
+                View view18 = audioAlbumFragment.noRecordButton;
                 if (view18 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -284,9 +264,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 5:
                 AudioArtistFragment audioArtistFragment = (AudioArtistFragment) obj;
-                AudioArtistFragmentCompanion audioArtistFragmentCompanion = AudioArtistFragment.companion;
                 if (audioArtistFragment.getArtistAdapter().getItemCount() == 0) {
-                    View view19 = audioArtistFragment.noRecordFound;
+                    View view19 = audioArtistFragment.noRecordFoundButton;
                     if (view19 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -302,7 +281,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView7.setVisibility(8);
                     return;
                 }
-                View view20 = audioArtistFragment.noRecordFound;
+                View view20 = audioArtistFragment.noRecordFoundButton;
                 if (view20 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -319,9 +298,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 6:
                 AudioListFragment audioListFragment = (AudioListFragment) obj;
-                AudioListFragmentCompanion audioListFragmentCompanion = AudioListFragment.companion;
                 if (audioListFragment.getAudioListAdapter().getItemCount() == 0) {
-                    View view21 = audioListFragment.noRecordFound;
+                    View view21 = audioListFragment.noRecordFoundImage;
                     if (view21 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -339,7 +317,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView9.setVisibility(8);
                     return;
                 }
-                View view22 = audioListFragment.noRecordFound;
+                View view22 = audioListFragment.noRecordFoundImage;
                 if (view22 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -356,8 +334,7 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 7:
                 AllVideosFragment allVideosFragment = (AllVideosFragment) obj;
-                AllVideosFragmentCompanion allVideosFragmentCompanion = AllVideosFragment.companion;
-                if (allVideosFragment.getVideosAdapter().getItemCount() == 0) {
+                if (allVideosFragment.getMediaAdapter().getItemCount() == 0) {
                     View view29 = allVideosFragment.noRecordFound;
                     if (view29 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
@@ -391,10 +368,9 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 8:
                 VideoAlbumFragment videoAlbumFragment = (VideoAlbumFragment) obj;
-                Companion companion = VideoAlbumFragment.companion;
                 // The adapter is reached through a lazy holder, so reading it here may create it
                 // on first use.
-                if (((FolderListAdapter) videoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
+                if (videoAlbumFragment.getFolderAdapter().getItemCount() == 0) {
                     View view23 = videoAlbumFragment.noRecordFound;
                     if (view23 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
@@ -428,9 +404,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 9:
                 AllPhotosFragment allPhotosFragment = (AllPhotosFragment) obj;
-                PhotoAlbumFragmentAccessor photoAlbumFragmentAccessor = AllPhotosFragment.companion;
                 if (allPhotosFragment.getMediaAdapter().getItemCount() == 0) {
-                    View view25 = allPhotosFragment.noRecordFound;
+                    View view25 = allPhotosFragment.noRecordFoundButton;
                     if (view25 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -446,7 +421,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView13.setVisibility(8);
                     return;
                 }
-                View view26 = allPhotosFragment.noRecordFound;
+                View view26 = allPhotosFragment.noRecordFoundButton;
                 if (view26 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -463,9 +438,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 return;
             case 10:
                 PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj;
-                PhotoAlbumFragmentCompanion photoAlbumFragmentCompanion = PhotoAlbumFragment.companion;
-                if (((FolderListAdapter) photoAlbumFragment.folderAdapter.getValue()).getItemCount() == 0) {
-                    View view27 = photoAlbumFragment.noRecordFound;
+                if (photoAlbumFragment.getFolderAdapter().getItemCount() == 0) {
+                    View view27 = photoAlbumFragment.noRecordFoundButton;
                     if (view27 == null) {
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
@@ -481,7 +455,7 @@ public final class AdapterChangeObserver extends h1_2 {
                     recyclerView15.setVisibility(8);
                     return;
                 }
-                View view28 = photoAlbumFragment.noRecordFound;
+                View view28 = photoAlbumFragment.noRecordFoundButton;
                 if (view28 == null) {
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
@@ -496,225 +470,8 @@ public final class AdapterChangeObserver extends h1_2 {
                 Preconditions2.checkExpressionNotNull(recyclerView16, "photosAlbumRecycler");
                 recyclerView16.setVisibility(0);
                 return;
-            // Full change on a RecyclerView target: marks the structure as changed and flags
-            // existing views as invalid, then relayouts only when no adapter updates are already
-            // queued, since a queued batch will trigger its own pass.
-            case 11:
-                RecyclerView recyclerView17 = (RecyclerView) obj;
-                // Called first, before any state change, so a change reported during a layout or
-                // scroll pass is caught at this point.
-                recyclerView17.k(null);
-                recyclerView17.w0.f = true;
-                recyclerView17.X(true);
-                if (!recyclerView17.e.g()) {
-                    recyclerView17.requestLayout();
-                    return;
-                }
-                return;
-            // Any kind outside 0 to 11 forwards a full change, which includes 12.
-            default:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-        }
-    }
-
-    /**
-     * Only kind 12 reacts; every other kind ignores this callback.
-     */
-    @Override
-    public final void b() {
-        switch (this.kind) {
-            case 12:
-                ((DataChangeCallback) this.target).onDataChanged();
-                return;
             default:
                 return;
-        }
-    }
-
-    /**
-     * Range change with payload. For kind 11 a non-positive count adds nothing; otherwise an op of
-     * type 4 for start i and count i2 carrying obj is queued.
-     */
-    @Override
-    public final void c(int i, int i2, Object obj) {
-        int i3 = this.kind;
-        Object obj2 = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj2;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    // Example: i=3, i2=2 marks items 3 and 4 as changed with payload obj.
-                    arrayList.add(helper.h(4, i, i2, obj));
-                    // Records in a bitmask that an op of type 4 is pending, so later processing
-                    // can tell which op types are present.
-                    helper.f |= 4;
-                    // Only the first op in an empty queue schedules processing; later ops in the
-                    // same batch ride on that already scheduled pass.
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj2).onDataChanged();
-                return;
-            // Other kinds fall back to b(), which means only kind 12 reacts here anyway.
-            default:
-                b();
-                return;
-        }
-    }
-
-    /**
-     * Range insert: for kind 11, i2 items from position i are queued as op type 1, and a count
-     * below 1 is ignored.
-     */
-    @Override
-    public final void d(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(1, i, i2, null));
-                    helper.f |= 1;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * Move from position i to i2: a move onto the same position queues nothing. The op uses type
-     * 8.
-     */
-    @Override
-    public final void e(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                helper.getClass();
-                if (i != i2) {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(8, i, i2, null));
-                    helper.f |= 8;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * Range removal: for kind 11, i2 items from position i are queued as op type 2, and a count
-     * below 1 is ignored.
-     */
-    @Override
-    public final void f(int i, int i2) {
-        int i3 = this.kind;
-        Object obj = this.target;
-        switch (i3) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) obj;
-                recyclerView.k(null);
-                androidx.recyclerview.widget.b_2 helper = recyclerView.e;
-                if (i2 < 1) {
-                    helper.getClass();
-                } else {
-                    ArrayList arrayList = helper.b;
-                    arrayList.add(helper.h(2, i, i2, null));
-                    helper.f |= 2;
-                    if (arrayList.size() == 1) {
-                        triggerUpdateProcessor();
-                        return;
-                    }
-                }
-                return;
-            case 12:
-                ((DataChangeCallback) obj).onDataChanged();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * State restoration policy change: only kind 11 reacts, and it relayouts only when pending
-     * saved state exists and the adapter now allows it to be restored.
-     */
-    @Override
-    public final void g() {
-        switch (this.kind) {
-            case 11:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                if (recyclerView.d != null) {
-                    f1_2 adapter = recyclerView.m;
-                    if (adapter != null && adapter.canRestoreState()) {
-                        recyclerView.requestLayout();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                return;
-        }
-    }
-
-    // Posts the pending update runnable when possible, otherwise falls back to a layout pass.
-    public final void triggerUpdateProcessor() {
-        boolean z = RecyclerView.V0;
-        Object obj = this.target;
-        // When the static flag is off, posting is never used, and the update runs through a layout
-        // request instead.
-        if (!z) {
-            RecyclerView recyclerView = (RecyclerView) obj;
-            recyclerView.A = true;
-            recyclerView.requestLayout();
-        } else {
-            RecyclerView recyclerView2 = (RecyclerView) obj;
-            // The update runnable is posted only when both view flags are set; otherwise it falls
-            // back to setting A and asking for layout, so the queue is still drained.
-            if (recyclerView2.t && recyclerView2.s) {
-                recyclerView2.postOnAnimation(recyclerView2.i);
-                return;
-            }
-            RecyclerView recyclerView3 = (RecyclerView) obj;
-            recyclerView3.A = true;
-            recyclerView3.requestLayout();
         }
     }
 

@@ -53,26 +53,27 @@ import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery
 import ai.chatbot.alpha.chatapp.databinding.ActivityAlbumDetailBinding
 
-import listeners.FolderSelectionListener
+import callback.FolderSelectionListener
 import medialist.MediaListHolder
 import logging.Forest as DebugLog
 
 class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
-    private lateinit var binding: ActivityAlbumDetailBinding
+    lateinit var binding: ActivityAlbumDetailBinding
     private lateinit var miniControllerTitle: TextView
     private lateinit var miniControllerTv: TextView
     private lateinit var miniControllerIV: ImageView
     private lateinit var miniControllerStopAction: ImageButton
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var searchView: SearchView
-    private lateinit var noRecordFoundView: AppCompatButton
+    private var isActive = false
+    lateinit var searchView: SearchView
+    lateinit var noRecordFoundView: AppCompatButton
 
-    private val mediaAdapterDelegate: MediaListAdapter2 by lazy {
+    val mediaAdapterDelegate: MediaListAdapter2 by lazy {
         MediaListAdapter2(this, this)
     }
 
-    private var isGridLayout: Boolean = true
+    @JvmField var isGridLayout: Boolean = true
 
     //MediaList for Recycler View
     private val mediaList: ArrayList<Media> = ArrayList()
@@ -105,7 +106,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             albumName: String,
             list: List<Media>
         ): ArrayList<Media> {
-            return list.filterTo(ArrayList()) { it.getAlbumName() == albumName }
+            return list.filterTo(ArrayList()) { it.albumName == albumName }
 
         }
     }
@@ -124,12 +125,12 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             binding.adPlacment, nativeAdType, "media_native_ad", binding.adPlacmentshimmer
         )
        val folderPath = intent.getStringExtra("FOLDER_PATH_EXTRA")
-        miniControllerProgress()
+        loadMediaClickInter()
         miniControllerTitle = binding.root.findViewById<TextView>(R.id.controllerTV)
         miniControllerTv = binding.root.findViewById<TextView>(R.id.deviceName)
         miniControllerIV = binding.root.findViewById<ImageView>(R.id.controllerIV)
         miniControllerStopAction = binding.root.findViewById<ImageButton>(R.id.imageButton)
-        miniController = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
+        cornerLayout = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
         // The layout choice is persisted in the shared preferences and defaults to grid on first
         // launch.
         isGridLayout = d_2.c0.getBoolean(
@@ -155,7 +156,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         // Only the keywords are stored here; the filtering itself runs in
         // onSharedPreferenceChanged, which fires only while the listener is registered between
         // onResume and onPause.
-        searchView.setSearchViewEventListener(object : SearchViewListener {
+        searchView.setSearchViewEventListener(object : app.dispatch.SearchViewEventListener {
             override fun onSearchKeywordsChanged(editTexts: String) {
                 // The list is filtered in onSharedPreferenceChanged once the keywords are stored
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -270,7 +271,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
                     if (filterList != null) {
                         val getSelectedMedia: Media? = filterList[mb!!]
                         if (getSelectedMedia != null) {
-                            castMedia(getSelectedMedia, mb, filterList as ArrayList<Media>)
+                            onMediaSelected(getSelectedMedia, mb, filterList as ArrayList<Media>)
                         }
                     }
                     // The keys are removed after the replay so the same item is not cast again on
@@ -304,15 +305,15 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             animateImageOutSlider.startOffset = 20
             animateImageOutSlider.setAnimationListener(
                 ImageLoadAnimationListener(
-                    defaultPlaceholderResource = if (isImage) R.drawable.ic_images_icon else R.drawable.ic_audio_placeholder,
-                    activity = this,
-                    filePath = miniConPath,
-                    imageView = miniControllerIV,
+                    if (isImage) R.drawable.ic_images_icon else R.drawable.ic_audio_placeholder,
+                    this,
+                    miniConPath,
+                    miniControllerIV,
                     animateImageInSlider
                 )
             )
             miniControllerIV.startAnimation(animateImageOutSlider)
-            miniController?.setOnClickListener {
+            cornerLayout?.setOnClickListener {
                 openMediaController(
                     miniConPosition
                 )
@@ -344,16 +345,15 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             }
         }    }
 
-    override fun castMedia(
+    override fun onMediaSelected(
         mediaInstance: Media,
         mediaItemPosition: Int,
         filterList: ArrayList<Media>
     ) {
         val setPath =
-            mediaInstance.getPaths().replace(Environment.getExternalStorageDirectory()
-                .toString() + File.separator, "")
+            com.bumptech.glide.d_2.f0(mediaInstance.paths)
         val streamUrl =
-            "http://" + BaseActivity.getLocalIpAddress() + ":8080/" + setPath
+            "http://" + BaseActivity.localIpAddress + ":8080/" + setPath
         // Video or image is decided by the folder extra, not by the individual item.
         val isVideo = intent.getBooleanExtra("FOLDER_MEDIA_ISVIDEO", false)
         if (isVideo) {
@@ -367,7 +367,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
                     val mi =
                         MediaInfo.Builder(streamUrl, "video/*").setTitle(mediaInstance.name.toString())
                             .setIcon(streamUrl).build()
-                    mediaPlayer?.playMedia(mi, true, VideoLaunchListener())
+                    mediaPlayer?.playMedia(mi, true, ImageLaunchListenerAlt())
 
                 } else {
                     Toast.makeText(
@@ -380,7 +380,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             } else {
                 // With no connected device, the position and list are saved for onResume to replay
                 // after a connection is made.
-                showActivityOrWebView()
+                openSearchActivity()
                 Paper.book().write("MEDIA_POSITION_DB", mediaItemPosition)
                 Paper.book().write("MEDIA_LIST_DB", filterList)
             }
@@ -408,7 +408,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
             } else {
                 Paper.book().write("MEDIA_POSITION_DB", mediaItemPosition)
                 Paper.book().write("MEDIA_LIST_DB", filterList)
-                showActivityOrWebView()
+                openSearchActivity()
             }
             openController(mediaItemPosition, filterList, isVideo = false)
         }
@@ -438,10 +438,10 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         MediaInfoHelper.startWithAd(this,intent)
 
     }
-    private fun showMiniController() {
+    fun showMiniController() {
         // The mini controller is only ever shown while a device is connected.
         if (streamingManager.isConnected()) {
-            miniController?.visibility = View.VISIBLE
+            cornerLayout?.visibility = View.VISIBLE
         }
     }
     override fun onFolderSelected(model: FolderModel) {
@@ -452,7 +452,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
      * connected.
      */
     override fun onCastRequested() {
-        miniController?.visibility = View.GONE
+        cornerLayout?.visibility = View.GONE
         binding.castingControls.setImageResource(R.drawable.ic_cast_simple)
     }
 

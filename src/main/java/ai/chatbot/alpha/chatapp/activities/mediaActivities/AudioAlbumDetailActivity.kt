@@ -43,7 +43,7 @@ import io.paperdb.Paper
 
 import kotlinx.coroutines.launch
 
-import listeners.AudioItemListener
+import callback.AudioCallback
 
 import medialist.MediaListHolder
 
@@ -53,19 +53,20 @@ import java.io.File
  * Shows the tracks of one album and sends a tapped track to the connected device. With no device,
  * the tap is stored and onResume plays it once a device is present.
  */
-class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPreferences.OnSharedPreferenceChangeListener {
+class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreferences.OnSharedPreferenceChangeListener {
     companion object {
         private const val DEFAULT_POSITION = 0
     }//companion object
-    private lateinit var binding: ActivityAudioAlbumDetailBinding
+    lateinit var binding: ActivityAudioAlbumDetailBinding
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var searchView: SearchView
+    lateinit var searchView: SearchView
 
+    private var isResumingMedia = false
     private lateinit var miniControllerTitle: TextView
     private lateinit var miniControllerTv: TextView
     private lateinit var miniControllerIV: ImageView
     private lateinit var miniControllerStopAction: ImageButton
-    private lateinit var noRecordFoundButton: AppCompatButton
+    lateinit var noRecordFoundButton: AppCompatButton
 
 
     /**
@@ -80,7 +81,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
             intent.getSerializableExtra("AUDIO_FOLDER_MEDIA_OBJECT") as AudioModel
         }//getIntentValue
 
-    private val audioListAdapter by lazy { AudioListAdapter(this, this) }
+    val audioListAdapter by lazy { AudioListAdapter(this, this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflated without a parent; setContentView attaches it further down.
@@ -133,12 +134,12 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
             )
         }//connectedDevice
         loadNativeAd(R.layout.media_sccreen_native, binding.adPlacment, ADUnitPlacements.MM_MEDIA_NATIVE_AD, "media_native_ad", binding.adPlacmentshimmer)
-        setupBaseUi()
+        loadMediaClickInter()
         miniControllerTitle = binding.root.findViewById(R.id.controllerTV)
         miniControllerTv = binding.root.findViewById(R.id.deviceName)
         miniControllerIV = binding.root.findViewById(R.id.controllerIV)
         miniControllerStopAction = binding.root.findViewById(R.id.imageButton)
-        this.miniController = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
+        this.cornerLayout = binding.root.findViewById<DynamicCornerLinearLayout>(R.id.miniController)
         // The local searchView shadows the field; this assigns the field that the listener below
         // uses.
         this.searchView = binding.searchView
@@ -188,8 +189,8 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
         if (audioList != null) {
             // Both lists start from the same query result, so everything shows until a keyword is
             // set.
-            audioListAdapter.audioList = audioList
-            audioListAdapter.filteredList = audioList
+            audioListAdapter.items = audioList
+            audioListAdapter.filteredItems = audioList
             audioListAdapter.notifyDataSetChanged()
         }//if
 
@@ -237,7 +238,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
 
         d_2.c0.registerOnSharedPreferenceChangeListener(this)
 
-        val isScreenConnected = streamingManager.hasDevice()
+        val isScreenConnected = (streamingManager.connectedDevice != null)
 
         if (isScreenConnected) {
             // Written by playAudioItem when a track was tapped with no device connected.
@@ -255,7 +256,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
 
                             if (filteredAudioList != null) {
                                 val audioModel = filteredAudioList[mediaPosition!!]
-                                playAudioItem(audioModel, mediaPosition, filteredAudioList)
+                                onAudioClicked(audioModel, mediaPosition, filteredAudioList)
                             }
                             // Deleted after replay so the same track is not played again on the
                             // next resume.
@@ -278,7 +279,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
             miniControllerTitle.text = mediaTitleValue
             miniControllerIV.changeImageWithAnimation(this, R.drawable.ic_audio_placeholder, mediaPathValue)
 
-            miniController?.setOnClickListener {
+            cornerLayout?.setOnClickListener {
                 val intent = Intent(this, MediaControllerActivity::class.java)
                 intent.putExtra("MEDIA_ITEM_POSITION", mediaPositionValue)
                 MediaInfoHelper.startWithAd(this, intent)
@@ -287,7 +288,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
 
     }//onResume
 
-    override fun playAudioItem(
+    override fun onAudioClicked(
         audioList: AudioModel,
         position: Int,
         audioListeds: ArrayList<AudioModel>
@@ -295,7 +296,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
         val bookmarkedVideoPath = audioList.path
         val host = File.separator
         val dxDir = Environment.getExternalStorageDirectory().toString()
-        val audioPath = bookmarkedVideoPath.replace(dxDir + host, "")
+        val audioPath = com.bumptech.glide.d_2.f0(bookmarkedVideoPath)
 
         val webServerUrl = "http://${BaseActivity.localIpAddress}:8080/" + audioPath
 
@@ -318,7 +319,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
                     .setIcon(iconUri)
                     .build()
 
-                mediaPlayer?.playMedia(mediaInfo, true, AudioLaunchListener(this@AudioAlbumDetailActivity))
+                mediaPlayer?.playMedia(mediaInfo, true, AudioAlbumLaunchListener(this@AudioAlbumDetailActivity))
                 // map keeps the order, so position still indexes the tapped track. The list goes
                 // into MediaListHolder before the controller is launched.
                 val updatedAudioList = audioListeds.map { audioFile ->
@@ -358,9 +359,9 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
         if (key == "EDIT_TEXT_VALUE") {
             // The keyword is set on the adapter before the filter runs with the same text.
             sharedPreferences?.getString("EDIT_TEXT_VALUE", "")?.let {
-                audioListAdapter.searchKeyword = it
+                audioListAdapter.query = it
                 audioListAdapter.notifyDataSetChanged()
-                audioListAdapter.audioFilter.filter(it)
+                audioListAdapter.filter.filter(it)
             }//shardPreferences
         }
     }//onSharedPreferenceChanged
@@ -369,11 +370,11 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioItemListener, SharedPrefer
      * Also called from onResume whenever no device is present.
      */
     override fun onCastRequested() {
-        miniController?.visibility = View.GONE
+        cornerLayout?.visibility = View.GONE
         binding.castingControls.setImageResource(R.drawable.ic_cast_simple)
     }//onCastRequested
 
-    override fun onAudioModelSelected(audio: AudioModel) {
+    override fun onAudioSelected(audio: AudioModel) {
 
     }
 

@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.adapters.listAdapter;
 
 import ai.chatbot.alpha.chatapp.R;
 import ai.chatbot.alpha.chatapp.model.AudioModel;
-import ai.chatbot.alpha.chatapp.utils.ImageAnimationListener;
+import ai.chatbot.alpha.chatapp.utils.ImageLoadAnimationListener;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -37,8 +37,8 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
 
     public final Context context;
     public final AudioCallback audioCallback;
-    public List items;
-    public final ArrayList filteredItems;
+    public List<AudioModel> items;
+    public final ArrayList<AudioModel> filteredItems;
     public final ListFilter filter;
 
     @Override
@@ -98,10 +98,10 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         AudioModel audioModel = (AudioModel) items.get(position);
         folderViewHolder.mediaCountView.setVisibility(View.VISIBLE);
         String coverArt = audioModel.getCoverArt();
-        AlbumListAdapter adapter = folderViewHolder.owningAdapter;
+        AlbumListAdapter adapter = folderViewHolder.adapter;
         Context adapterContext = adapter.context;
         Integer placeholder = R.drawable.ic_album_ph;
-        ImageView folderImage = folderViewHolder.folderImage;
+        ImageView folderImage = folderViewHolder.folderPicView;
         Animation outAnimation = AnimationUtils.loadAnimation(adapterContext, R.anim.image_out);
         Animation inAnimation = AnimationUtils.loadAnimation(adapterContext, R.anim.image_in);
         // Both animations wait 20 ms before starting; the listener swaps in the cover art or
@@ -109,7 +109,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         long startOffset = 20;
         inAnimation.setStartOffset(startOffset);
         outAnimation.setStartOffset(startOffset);
-        outAnimation.setAnimationListener(new ImageAnimationListener(placeholder, adapterContext, coverArt, folderImage, inAnimation));
+        outAnimation.setAnimationListener(new ImageLoadAnimationListener(placeholder, adapterContext, coverArt, folderImage, inAnimation));
         folderImage.startAnimation(outAnimation);
             // Appending "" turns a null album into the text "null" rather than passing null to
             // setText.
@@ -121,7 +121,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
         // The click listener captures the bind-time position, which goes stale if rows move
         // without a rebind.
         ItemClickListener itemClickListener = new ItemClickListener(adapter, audioModel, position, 0);
-        folderViewHolder.folderItemLayout.setOnClickListener(itemClickListener);
+        folderViewHolder.folderItemView.setOnClickListener(itemClickListener);
 
 
     }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions2;
 
 /**
  * Row holder for album entries, caching its child views once so binding does no lookups.
  */
-public final class FolderViewHolder extends h2_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
     public final AlbumListAdapter adapter;
     public final ImageView folderPicView;
@@ -27,9 +27,9 @@ public final class FolderViewHolder extends h2_2 {
      * than later during binding.
      */
     public FolderViewHolder(AlbumListAdapter albumListAdapter, View view) {
+        super(view);
         Preconditions2.checkNotNullParameter(view, "itemView");
         this.adapter = albumListAdapter;
-        super(view);
         View picView = view.findViewById(R.id.folderPic);
         Preconditions2.checkNotNullExpressionValue(picView, "findViewById(...)");
         this.folderPicView = (ImageView) picView;

@@ -7,7 +7,7 @@ import ai.chatbot.alpha.chatapp.model.Media;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions2;
 
@@ -59,18 +59,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 int viewType2 = FolderViewHolder2.VIEW_TYPE;
                 Preconditions2.checkNotNullParameter(folderListAdapter, "this$0");
                 Preconditions2.checkNotNullParameter(folderModel, "$folderModel");
-                folderListAdapter.folderCallback.onFolderSelected(folderModel);
+                folderListAdapter.listener.onFolderSelected(folderModel);
                 return;
             case 3:
                 MediaListAdapter3 mediaListAdapter3 = (MediaListAdapter3) this.owner;
                 Media media = (Media) this.payload;
-                int viewType3 = MediaViewHolder.VIEW_TYPE;
                 Preconditions2.checkNotNullParameter(mediaListAdapter3, "this$0");
                 Preconditions2.checkNotNullParameter(media, "$media");
-                ArrayList<Media> arrayList = mediaListAdapter3.mediaList;
+                ArrayList<Media> arrayList = mediaListAdapter3.items;
                 // The whole media list goes along with the index so the receiver can play from
                 // that position.
-                mediaListAdapter3.mediaCallback.onMediaSelected(media, this.position, arrayList);
+                mediaListAdapter3.listener.onMediaSelected(media, this.position, arrayList);
                 return;
             default:
                 languages.LanguageViewHolder holder = (languages.LanguageViewHolder) this.owner;
@@ -91,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Preconditions2.checkNotNullParameter(languageCode, "languageCode");
                     Preconditions2.checkNotNullParameter(languageName, "languageName");
                     activity.selectedLanguageCode = languageCode;
-                    f1_2 localeAdapter = activity.localeAdapter;
+                    RecyclerView.Adapter localeAdapter = activity.localeAdapter;
                     if (localeAdapter != null) {
                         localeAdapter.notifyDataSetChanged();
                         return;

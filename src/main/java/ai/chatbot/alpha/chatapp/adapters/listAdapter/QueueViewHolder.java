@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import checks.Preconditions2;
-import viewholder.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a queue row. Every view is required, so a missing id in the row layout fails when the
  * holder is built rather than during bind.
  */
-public final class QueueViewHolder extends BaseViewHolder {
+public final class QueueViewHolder extends RecyclerView.ViewHolder {
 
     public final QueueListAdapter adapter;
     public final ImageView icon;

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import io.paperdb.Paper
-import listeners.AudioItemSelectedListener
+import callback.AudioCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,16 +33,16 @@ import medialist.MediaListHolder as MediaStore2
 import java.io.File
 
 class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreferenceChangeListener,
-    AudioItemSelectedListener {
+    AudioCallback {
 
-    private lateinit var noRecordFoundImage: AppCompatButton
+    lateinit var noRecordFoundImage: AppCompatButton
 
     companion object
 
-    private val audioListAdapter  by lazy {
+    val audioListAdapter  by lazy {
         AudioListAdapter(requireContext(),this)
     }
-    private lateinit var binding : FragmentAudioListBinding
+    lateinit var binding : FragmentAudioListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -70,13 +70,13 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
                 // empty list leaves both keys stored.
                 if (mediaList == null || mediaList.isNotEmpty()) {
                     val act = activity
-                    (act as? AudioActivity)?.setRatingSkipped(true)
+                    (act as? AudioActivity)?.ratingSkipped = true
                     if (mediaList != null) {
                         // Assumes the position was saved together with the list and is within its
                         // bounds. A missing position throws here.
                         val mediaItem = mediaList[integer!!]
                         if (mediaItem != null) {
-                            playAudio(mediaItem,integer,mediaList)
+                            onAudioClicked(mediaItem,integer,mediaList)
                         }
                     }
                     // Both keys are deleted after the first resume so playback does not restart on
@@ -133,7 +133,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         audioListAdapter.registerAdapterDataObserver(AdapterChangeObserver(this, 6))
     }
 
-    override fun playAudio(
+    override fun onAudioClicked(
         audioModel: AudioModel,
         position: Int,
         playList: java.util.ArrayList<AudioModel>
@@ -141,7 +141,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         // Strips the external storage root plus separator so the path becomes relative to the
         // local HTTP server root. For example, "<root>/Music/a.mp3" becomes "Music/a.mp3". A path
         // outside that root is left unchanged.
-        val newPath = audioModel.path?.replace("${Environment.getExternalStorageDirectory()}${File.separator}", "")
+        val newPath = audioModel.path?.let { com.bumptech.glide.d_2.f0(it) }
 
         // The cast device fetches the file from this phone over HTTP on port 8080, so both must be
         // on the same network and localIpAddress must already be set.
@@ -149,7 +149,7 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
 
         if (castSession()?.device != null) {
             if (castSession()?.device?.hasCapability(MediaPlayer.Play_Audio) == true) {
-                ensureConnected()
+                initMediaPlayer()
 
                 val title= audioModel.title
                 val icon = audioModel.coverArt
@@ -190,6 +190,6 @@ class AudioListFragment : ScopedFragment(), SharedPreferences.OnSharedPreference
         }
     }
 
-    override fun onItemSelected(selectedItem: AudioModel) {
+    override fun onAudioSelected(selectedItem: AudioModel) {
     }
 }

@@ -30,7 +30,7 @@ import com.bumptech.glide.d_2
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import io.paperdb.Paper
-import listener.FolderSelectionListener
+import callback.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import medialist.MediaListHolder as MediaStore2
@@ -38,9 +38,9 @@ import java.io.File
 
 class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
 
-    private lateinit var binding: FragmentAllVideosBinding
+    lateinit var binding: FragmentAllVideosBinding
     private var isGridLayout: Boolean = true
-    private lateinit var noRecordFound: AppCompatButton
+    lateinit var noRecordFound: AppCompatButton
 
     private val mediaItems = ArrayList<Media>()
 
@@ -49,13 +49,13 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         MediaQueryHost(requireContext())
     }
 
-    private fun getMediaAdapter(): MediaListAdapter2 {
+    fun getMediaAdapter(): MediaListAdapter2 {
         return mediaAdapter.value
     }
 
-    override fun playMediaItem(item: Media, position: Int, mediaData: ArrayList<Media>) {
+    override fun onMediaSelected(item: Media, position: Int, mediaData: ArrayList<Media>) {
         // Construct the URL
-        val realUrl = item.paths.replace("${Environment.getExternalStorageDirectory()}${File.separator}","")
+        val realUrl = com.bumptech.glide.d_2.f0(item.paths)
 
         val fullUrl = "http://${BaseActivity.localIpAddress}:8080/$realUrl"
 
@@ -145,7 +145,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         (activity as? VideoActivity)?.ratingSkipped = true
         if (mediaList != null) {
             // Expects a position saved with the list; a missing or out-of-range position throws.
-            mediaList[data!!]?.let { playMediaItem(it, data, mediaList) }
+            mediaList[data!!]?.let { onMediaSelected(it, data, mediaList) }
         }
 
         // Cleared after replay so the next resume does not play the same item again.
@@ -163,7 +163,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
         if(key == "LAYOUT_MANAGER_GRID"){
             isGridLayout = sharedPreferences?.getBoolean("LAYOUT_MANAGER_GRID", true) == true
             val adapter = getMediaAdapter()
-            adapter.setUseGridLayout(isGridLayout)
+            adapter.useGridLayout = isGridLayout
             adapter.notifyDataSetChanged()
             if (isGridLayout) {
                 binding.videosRecyclerView.layoutManager = GridLayoutManager(activity, 3)
@@ -179,7 +179,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
                 if (matchedList != null) {
                     // The query is set on the adapter before filtering runs.
                     val adapter = getMediaAdapter()
-                    adapter.setSearchQuery(matchedList)
+                    adapter.searchQuery = matchedList
                     adapter.notifyDataSetChanged()
                     adapter.filter.filter(matchedList)
                 }
@@ -191,7 +191,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = getMediaAdapter()
-        adapter.setUseGridLayout(isGridLayout)
+        adapter.useGridLayout = isGridLayout
         adapter.notifyDataSetChanged()
 
         if (isGridLayout) {

@@ -21,21 +21,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import listeners.MediaClickListener
+import callback.FolderSelectionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import databinding.FragmentAudioArtistAlbumBinding
 
-class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
+class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
 
     companion object
 
-    private val folderAdapter: FolderListAdapter by lazy {
+    val folderAdapter: FolderListAdapter by lazy {
         FolderListAdapter(requireContext(),this)
     }
 
-    private lateinit var noRecordFound: AppCompatButton
-    private lateinit var binding: FragmentAudioArtistAlbumBinding
+    lateinit var noRecordFound: AppCompatButton
+    lateinit var binding: FragmentAudioArtistAlbumBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -52,7 +52,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
         return binding.root
     }
 
-    override fun openAlbumDetail(folderModel: FolderModel) {
+    override fun onFolderSelected(folderModel: FolderModel) {
         val intent = Intent(requireContext(), AlbumDetailActivity::class.java)
         intent.putExtra("FOLDER_MEDIA_OBJECT", folderModel)
         intent.putExtra("FOLDER_MEDIA_ISVIDEO", true)
@@ -60,7 +60,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
         startActivity(intent)
     }
 
-    override fun openMediaDetail(
+    override fun onMediaSelected(
         media: Media?,
         position: Int,
         mediaList: ArrayList<Media>
@@ -124,7 +124,7 @@ class VideoAlbumFragment : ScopedFragment(),MediaClickListener{
                         }
                         // Items are appended, not replaced, so the adapter only stays free of
                         // duplicates if this load runs once per adapter.
-                        folderAdapter.folders.addAll(mTempFolderModel)
+                        folderAdapter.items.addAll(mTempFolderModel)
                         folderAdapter.notifyDataSetChanged()
                     }
                 }

@@ -45,7 +45,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-import listener.MediaItemClickListener
+import callback.FolderSelectionListener
 
 import medialist.MediaListHolder as MediaStore2
 
@@ -53,7 +53,7 @@ import logging.Forest
 
 import androidx.viewbinding.ViewBindings as ViewFinder
 
-class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
+class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
 
     lateinit var binding: AllPhotosBinding
     lateinit var noRecordFoundButton: AppCompatButton
@@ -62,27 +62,26 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
     var isGridLayout = true
 
     // Folder Item Click
-    override fun onFolderClick(model: FolderModel) {
+    override fun onFolderSelected(model: FolderModel) {
         return Unit
     }
 
 
     override
-    fun onMediaClick(media: Media, position: Int, mediaList: ArrayList<Media>) {
-        // Drops the external-storage root plus separator from the file path, so the rest becomes
-        // the URL path served on port 8080 of this device's local address; a path outside that
-        // root is left whole.
-        val webUriPath = media.paths.replace(Environment.getExternalStorageDirectory().toString()+File.separator, "")
+    fun onMediaSelected(media: Media, position: Int, mediaList: ArrayList<Media>) {
+        // The path the web server on port 8080 of this device's local address serves the file
+        // under, URL-encoded.
+        val webUriPath = com.bumptech.glide.d_2.f0(media.paths)
         val uri = "http://${BaseActivity.localIpAddress}:8080/$webUriPath"
         Forest.d("AllPhotosFragment AAA ${mediaList.size}")
         // Casting needs a connected session whose device can display images; otherwise the user
         // sees a message.
-        if (castSession != null && castSession!!.isConnected) {
-            if (castSession != null && castSession!!.device != null && castSession!!.device!!.hasCapability(
+        if (castSession() != null && castSession()!!.isConnected) {
+            if (castSession() != null && castSession()!!.device != null && castSession()!!.device!!.hasCapability(
                     MediaPlayer.Display_Image
                 )
             ) {
-                prepareCasting()
+                initMediaPlayer()
                 val poster = uri.toString()
                 val title = media.name.toString()
                 val mediaInfo = MediaInfo.Builder(uri.toString(), "image/*")
@@ -90,7 +89,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                     .setIcon(poster)
                     .build()
                 mediaPlayer?.displayImage(mediaInfo, PhotoLaunchListener(this));
-                (streamingMediaLazy.value as StreamingMedia).mediaType = "image/*"
+                streamingMedia.mediaType = "image/*"
                 val intent = context?.let {
                     Intent(it, PhotoControllerActivity::class.java).apply {
                         putExtra("MEDIA_ITEM_POSITION", position)
@@ -148,7 +147,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (castSession != null && castSession!!.isConnected) {
+        if (castSession() != null && castSession()!!.isConnected) {
             val mediaPosition = Paper.book().read<Int?>("MEDIA_POSITION_DB")
             val mediaList = Paper.book().read<ArrayList<*>?>("MEDIA_LIST_DB")
             // Runs when either key was stored, so a list with no position or a position with no
@@ -163,7 +162,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                 // The position is read back unchecked against the list size, so a stored index at
                 // or past the end throws instead of skipping.
                 imageList?.get(mediaPosition!!)?.let {
-                    onMediaClick(
+                    onMediaSelected(
                         it,
                         mediaPosition,
                         imageList
@@ -182,7 +181,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
         if (key.equals("LAYOUT_MANAGER_GRID_PHOTOS")) {
             val value = sharedPreferences?.getBoolean("LAYOUT_MANAGER_GRID_PHOTOS", true) == true
             isGridLayout = value
-            mediaAdapter.isGrid = isGridLayout
+            mediaAdapter.useGridLayout = isGridLayout
             // The adapter is told about the layout change before the layout manager is swapped, so
             // item views are rebound for the new shape.
             mediaAdapter.notifyDataSetChanged()
@@ -202,9 +201,9 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
             searchName?.let {
                 // The search text is set before filtering so rows can use it while the filtered
                 // result arrives.
-                mediaAdapter.searchText = it
+                mediaAdapter.searchQuery = it
                 mediaAdapter.notifyDataSetChanged()
-                mediaAdapter.searchFilter.filter(it)
+                mediaAdapter.filter.filter(it)
             }
         }
     }
@@ -212,7 +211,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mediaAdapter.isGrid = isGridLayout
+        mediaAdapter.useGridLayout = isGridLayout
         mediaAdapter.notifyDataSetChanged()
         if (isGridLayout) {
             binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
@@ -237,7 +236,7 @@ class AllPhotosFragment : ScopedFragment(), MediaItemClickListener {
                         // The items are only applied while the fragment is still attached to an
                         // activity.
                         activity?.let {
-                            mediaAdapter.updateItems(imageList)
+                            mediaAdapter.updateList(imageList)
                         }
                         binding.progressBar.visibility = View.GONE
                     }
