@@ -2,6 +2,8 @@ package adapters;
 
 import ai.chatbot.alpha.chatapp.R;
 
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.ItemClickListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,8 @@ import listeners.LocaleListener;
 import models.LocaleItem;
 
 /**
- * The language list: one row per item, the row of selectedLocale checked. A tapped row becomes
- * the selection and the listener is told.
+ * The language list: one row per item, the row of selectedLocale checked. A tapped row is
+ * handled by ItemClickListener's language case.
  */
 public final class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.Holder> {
     public String selectedLocale;
@@ -39,13 +41,7 @@ public final class LocaleAdapter extends RecyclerView.Adapter<LocaleAdapter.Hold
         LocaleItem item = items.get(position);
         holder.name.setText(item.getDisplayName());
         holder.radio.setChecked(item.languageCode.equals(selectedLocale));
-        holder.itemView.setOnClickListener(view -> {
-            selectedLocale = item.languageCode;
-            notifyDataSetChanged();
-            if (listener != null) {
-                listener.onLocaleSelected(item);
-            }
-        });
+        holder.itemView.setOnClickListener(new ItemClickListener(holder, this, position, 4));
     }
 
     @Override

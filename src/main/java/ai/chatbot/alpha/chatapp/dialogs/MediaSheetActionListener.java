@@ -74,7 +74,7 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                         ActivityPlaybackMode activityPlaybackMode = currentMode == PlaybackMode.SHUFFLE ? ActivityPlaybackMode.SHUFFLE : (currentMode == PlaybackMode.REPEAT_ONCE ? ActivityPlaybackMode.REPEAT_ONCE : (currentMode == PlaybackMode.REPEAT_ALL ? ActivityPlaybackMode.REPEAT_ALL : ActivityPlaybackMode.ONCE));
                         activity.getClass();
                         Preconditions2.checkNotNullParameter(activityPlaybackMode, "<set-?>");
-                        activity.activityPlaybackMode = activityPlaybackMode;
+                        activity.uiMode = activityPlaybackMode;
                         bottomSheet.getMediaActivity().updateRepeatButton();
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;

@@ -13,14 +13,9 @@ import java.util.List;
 
 import checks.Preconditions2;
 
-import cast.CastCompanion;
 import cast.CastImagePicker;
 
 public final class CastOptionsProvider implements OptionsProvider {
-    static {
-        new CastCompanion(null);
-    }
-
     @Override
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // The context is required even though this method does not use it.

@@ -1,5 +1,7 @@
 package ai.chatbot.alpha.chatapp.utils
 
+import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -15,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+import medialist.MediaListHolder
 
 object ImageLoader {
 
@@ -72,5 +76,13 @@ object ImageLoader {
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         intent.putExtra(Intent.EXTRA_TEXT, body)
         context.startActivity(intent)
+    }
+
+    /** Shares the controller's current item, a YouTube video, by its address. */
+    @JvmStatic
+    fun handleYouTubeMedia(activity: MediaControllerActivity) {
+        val url = MediaListHolder.mediaList[activity.getMediaItemPosition()].youTubeUrl
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        activity.startActivity(Intent.createChooser(intent, null))
     }
 }

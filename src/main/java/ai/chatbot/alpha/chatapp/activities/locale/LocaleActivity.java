@@ -89,7 +89,7 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
                                         // The inflated root must itself be a ConstraintLayout;
                                         // otherwise the cast fails.
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                        this.binding = new LocaleBinding(constraintLayout2, dynamicCornerFrameLayout, linearLayout, imageView, constraintLayout, textView, textView2, recyclerView);
+                                        this.binding = new LocaleBinding(constraintLayout2, dynamicCornerFrameLayout, linearLayout, dynamicCornerFrameLayout2, imageView, constraintLayout, textView, textView2, recyclerView);
                                         setContentView(constraintLayout2);
                                         ArrayList arrayList = LocaleState.availableLocales;
                                         // This covers the full range and is still backed by the

@@ -9,9 +9,6 @@ import com.connectsdk.service.DeviceService;
 
 import devices.DeviceAdapter;
 
-import dialogs.ChoiceDialog;
-import dialogs.ChoiceHolder;
-
 import checks.Preconditions2;
 
 import models.DeviceInfo;
@@ -86,13 +83,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 connectableDevice.disconnect();
                 return;
             default:
-                ChoiceHolder choiceHolder = (ChoiceHolder) obj;
-                int i8 = choiceHolder.selectedIndex;
-                // Reselecting the current choice only closes the dialog.
-                if (i2 != i8) {
-                    ChoiceDialog.selectChoice(choiceHolder.dialog, choiceHolder.choices[i2]);
-                }
-                choiceHolder.dialog.alertDialog.dismiss();
                 return;
         }
     }

@@ -38,6 +38,7 @@ class SplashActivity : ActivityBase() {
     var allowBack: Boolean = true
     var binding: SplashBinding? = null
     var adLoader: ConsentManager? = null
+    @get:JvmName("isSplashResumed") @set:JvmName("setSplashResumed")
     var isResumed = false
     var shouldStartTimer = true
     val timer = SplashCountdownTimer(this)

@@ -72,24 +72,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 mediaListAdapter3.listener.onMediaSelected(media, this.position, arrayList);
                 return;
             default:
-                languages.LanguageViewHolder holder = (languages.LanguageViewHolder) this.owner;
-                languages.LanguageListAdapter languageAdapter = (languages.LanguageListAdapter) this.payload;
+                adapters.LocaleAdapter.Holder holder = (adapters.LocaleAdapter.Holder) this.owner;
+                adapters.LocaleAdapter languageAdapter = (adapters.LocaleAdapter) this.payload;
                 Preconditions2.checkNotNullParameter(holder, "$holder");
                 Preconditions2.checkNotNullParameter(languageAdapter, "this$0");
                 // The row is checked and the selection stored before the listener is told, so the
                 // adapter already holds the new code.
-                holder.radioButton.setChecked(true);
-                languageAdapter.selectedCode = ((data.LanguageItem) languageAdapter.items.get(this.position)).code;
-                callbacks.LanguageSelectListener listener = languageAdapter.listener;
+                holder.radio.setChecked(true);
+                languageAdapter.selectedLocale = languageAdapter.items.get(this.position).languageCode;
+                listeners.LocaleListener listener = languageAdapter.listener;
                 if (listener != null) {
-                    String languageCode = ((data.LanguageItem) languageAdapter.items.get(this.position)).code;
-                    String languageName = ((data.LanguageItem) languageAdapter.items.get(this.position)).name;
+                    String languageCode = languageAdapter.items.get(this.position).languageCode;
+                    String languageName = languageAdapter.items.get(this.position).getDisplayName();
                     // The listener is assumed to be a LocaleActivity; any other implementation
                     // fails this cast.
                     LocaleActivity activity = (LocaleActivity) listener;
                     Preconditions2.checkNotNullParameter(languageCode, "languageCode");
                     Preconditions2.checkNotNullParameter(languageName, "languageName");
-                    activity.selectedLanguageCode = languageCode;
+                    activity.currentLocale = languageCode;
                     RecyclerView.Adapter localeAdapter = activity.localeAdapter;
                     if (localeAdapter != null) {
                         localeAdapter.notifyDataSetChanged();

@@ -39,7 +39,7 @@ public final class QueueClickListener implements View.OnClickListener {
 
                 // Rebinds only this row so the new tick state shows.
                 adapter.notifyItemChanged(position);
-                Context context = adapter.context;
+                Context context = adapter.getContext();
                 String toastMessage = context.getString(R.string.audio_added_to_queue_list);
                 Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show();
                 break;
@@ -53,7 +53,7 @@ public final class QueueClickListener implements View.OnClickListener {
                 Paper.book(media.getPaths()).write("DATABASE_QUEUE", data);
 
                 adapter.notifyItemChanged(position);
-                Context context2 = adapter.context;
+                Context context2 = adapter.getContext();
                 String toastMessage2 = context2.getString(R.string.video_added_to_queue_list);
                 Toast.makeText(context2, toastMessage2, Toast.LENGTH_SHORT).show();
         }

@@ -11,8 +11,6 @@ import android.view.View;
 
 import com.bradetro.line.adsmanager.aoa.base.AppOpenManager;
 
-import feedback.FeedbackListener;
-import feedback.FeedbackPanel;
 
 /**
  * One listener class serves several unrelated click targets; kind selects the branch and fixes the
@@ -29,8 +27,8 @@ public final class RemoteActivityClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any kind above 3 falls to the default branch, which expects a FeedbackPanel; kinds 4-10
-        // (media3 player controls and Material text field internals) are removed, see README.
+        // Kinds 4-10 (media3 player controls and Material text field internals) and the default
+        // branch (a feedback panel nothing builds) are removed, see README.
         int kind = this.kind;
         Object target = this.target;
         SMApp app;
@@ -48,38 +46,6 @@ public final class RemoteActivityClickListener implements View.OnClickListener {
             case 3:
                 ((SearchView) target).textInput.getText().clear();
                 return;
-            default:
-                FeedbackPanel panel = (FeedbackPanel) target;
-                FeedbackListener listener = panel.listener;
-                if (listener == null) {
-                    return;
-                }
-                // The listener must be a RemoteFeedbackActivity or this cast throws, and that
-                // throw happens outside the try.
-                RemoteFeedbackActivity remoteFeedbackActivity = (RemoteFeedbackActivity) listener;
-                try {
-                    Application application = remoteFeedbackActivity.getApplication();
-                    if (application instanceof SMApp) {
-                        app = (SMApp) application;
-                    } else {
-                        app = null;
-                    }
-                    if (app != null) {
-                        appOpenManager = app.getAppOpenManager();
-                    } else {
-                        appOpenManager = null;
-                    }
-                    if (appOpenManager != null) {
-                        // The app-open ad is turned off before the feedback screen launches, so
-                        // leaving the app for it does not bring up an ad when returning.
-                        appOpenManager.enabled = false;
-                    }
-                    remoteFeedbackActivity.launchFeedback();
-                    return;
-                } catch (Throwable ignored) {
-                    // failures are ignored
-                    return;
-                }
         }
     }
 }
