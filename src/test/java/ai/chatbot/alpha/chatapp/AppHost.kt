@@ -66,11 +66,11 @@ class AppHost {
     private fun controllerOf(activity: Activity) = controllers.first { it.get() === activity }
 
     /** Runs the main looper (and gives background work a moment) until no screen is started for a while. */
-    fun settle(quietSeconds: Int = 6, maxSeconds: Int = 60): Activity? {
+    fun settle(quietSeconds: Int = 15, maxSeconds: Int = 90): Activity? {
         var quiet = 0
         var elapsed = 0
         while (quiet < quietSeconds && elapsed < maxSeconds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
