@@ -6,17 +6,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.GoogleFormStandIn
 import standin.StandInTv
 import standin.YouTubeStandIn
 import standin.androidtv.AndroidTvStandIn
 
 /**
  * Not a test: the README's start command (`mvn -B test -Pstart`) runs this to start the app in its
- * host. It starts the stand-ins on loopback with their settings, launches the manifest's launcher
- * activity with the manifest's application, runs the main looper until the screen settles, and
- * prints which activity shows and its visible texts (with a PNG under target/). On the language
- * picker it taps the language shown, as a first run does, and shows where that leads.
- * `-Dstart.activity=CLASS` opens that screen after the start. It asserts nothing.
+ * host. It starts the stand-ins (TV, Android TV, YouTube, Google form) on loopback with their
+ * settings, launches the manifest's launcher activity with the manifest's application, runs the
+ * main looper until the screen settles, and prints which activity shows and its visible texts
+ * (with a PNG under target/). On the language picker it taps the language shown, as a first run
+ * does, and shows where that leads. `-Dstart.activity=CLASS` opens that screen after the start.
+ * It asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,9 @@ class AppStart {
         val youTube = YouTubeStandIn()
         youTube.start()
         System.setProperty("youtube.base.url", youTube.baseUrl)
+        val form = GoogleFormStandIn()
+        form.start()
+        form.pointFormHere()
         try {
             val host = AppHost()
             var shown = host.start(host.launcherIntent())
@@ -45,6 +50,7 @@ class AppStart {
                 show(host, host.start(Intent().setClassName(shown, extra)), "opened")
             }
         } finally {
+            form.stop()
             youTube.stop()
             androidTv.close()
             tv.close()

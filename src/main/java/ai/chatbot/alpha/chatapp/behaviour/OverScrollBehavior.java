@@ -1,31 +1,42 @@
 package ai.chatbot.alpha.chatapp.behaviour;
 
 import android.content.Context;
+import android.os.Looper;
+import android.util.AndroidRuntimeException;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.dynamicanimation.animation.DynamicAnimation;
-import androidx.dynamicanimation.animation.SpringAnimation;
-import androidx.dynamicanimation.animation.SpringForce;
+
+import shared.BehaviorCompanion;
 
 import java.util.ArrayList;
 
 import checks.Preconditions2;
 
+import spring.FrameCallbackPoster;
+import spring.FrameScheduler;
+import spring.SpringMotion;
+import spring.SpringConfig;
+
+import coordinator.BaseBehavior;
 
 /**
  * Moves the target's children with nested pre-scrolls. When a new nested scroll is accepted, it
  * starts springs that pull every child back to translationY 0.
  */
-public final class OverScrollBehavior extends CoordinatorLayout.Behavior<View> {
+public final class OverScrollBehavior extends BaseBehavior {
 
     /**
      * Static, so one drag offset is shared by every instance and applied to every child.
      */
     public static float overScrollOffset;
     public final ArrayList springs = new ArrayList();
+    
+    static {
+        new BehaviorCompanion(null);
+    }
     
     @Override
     public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes, int type) {
@@ -36,10 +47,14 @@ public final class OverScrollBehavior extends CoordinatorLayout.Behavior<View> {
         int childCount = ((ViewGroup) target).getChildCount();
         ArrayList springs = this.springs;
         // Stop any spring-back still running from the previous scroll.
-        for (SpringAnimation spring : (ArrayList<SpringAnimation>) springs) {
-            // Springs may only be cancelled on the main thread; cancel throws elsewhere.
-            if (spring.isRunning()) {
-                spring.cancel();
+        for (SpringMotion spring : (ArrayList<SpringMotion>) springs) {
+            // Springs may only be cancelled on the main thread. The check throws before any spring
+            // is ended.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new AndroidRuntimeException("Animations may only be canceled on the main thread");
+            }
+            if (spring.running) {
+                spring.endAnimation();
             }
         }
         
@@ -56,7 +71,7 @@ public final class OverScrollBehavior extends CoordinatorLayout.Behavior<View> {
     }
     
     @Override
-    public final void onNestedScrollAccepted(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+    public final void onNestedScrollAccepted(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
         Preconditions2.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Preconditions2.checkNotNullParameter(target, "target");
         int childCount = ((ViewGroup) target).getChildCount();
@@ -65,15 +80,60 @@ public final class OverScrollBehavior extends CoordinatorLayout.Behavior<View> {
         for (int i = 0; i < childCount; ++i) {
             View childView = ((ViewGroup) target).getChildAt(i);
             // Each child gets a fresh spring aimed at 0, the position with no translation.
-            SpringAnimation springAnim = new SpringAnimation(childView, DynamicAnimation.TRANSLATION_Y);
-            SpringForce spring = new SpringForce();
-            spring.setFinalPosition(0.0F);
-            spring.setDampingRatio(SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY);
-            spring.setStiffness(SpringForce.STIFFNESS_MEDIUM);
-            springAnim.setSpring(spring);
-            // A spring that is already running is left alone. Otherwise it starts from the child's
-            // current translationY; start throws off the main thread.
-            springAnim.start();
+            SpringMotion springAnim = new SpringMotion(childView, SpringMotion.TRANSLATION_Y);
+            SpringConfig spring = new SpringConfig();
+            spring.finalPosition = 0.0F;
+            spring.updateDamping();
+            spring.updateStiffness();
+            springAnim.spring = spring;
+            // The target 0 must lie inside the animation's min/max range, or the start is refused.
+            if ((float) spring.finalPosition > springAnim.maxValue) {
+                throw new UnsupportedOperationException("Final position of the spring cannot be greater than the max value.");
+            }
+            
+            if ((float) spring.finalPosition < springAnim.minValue) {
+                throw new UnsupportedOperationException("Final position of the spring cannot be less than the min value.");
+            }
+            
+            // Thresholds come from the smallest visible change. For example, minVisibleChange 1
+            // gives valueThreshold 0.75 and velocityThreshold 0.75 × 62.5 = 46.875.
+            spring.velocityThreshold = (spring.valueThreshold = Math.abs((double) (springAnim.minVisibleChange * 0.75F))) * 62.5;
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw new AndroidRuntimeException("Animations may only be started on the main thread");
+            }
+            
+            // A spring that is already running is left alone. Otherwise its start value is read
+            // from the child's current translationY.
+            if (!springAnim.running && !springAnim.running) {
+                springAnim.running = true;
+                springAnim.value = springAnim.property.getValue(springAnim.target);
+                if (springAnim.value > springAnim.maxValue || springAnim.value < springAnim.minValue) {
+                    throw new IllegalArgumentException("Starting value need to be in between min value and max value");
+                }
+                
+                // One frame scheduler per thread, created on first use.
+                ThreadLocal localScheduler = FrameScheduler.LOCAL_INSTANCE;
+                if (localScheduler.get() == null) {
+                    localScheduler.set(new FrameScheduler());
+                }
+                
+                FrameScheduler scheduler = (FrameScheduler) localScheduler.get();
+                // A frame callback is posted only when the scheduler has nothing registered. When
+                // callbacks already exist, no second one is posted.
+                if (scheduler.callbacks.size() == 0) {
+                    if (scheduler.provider == null) {
+                        scheduler.provider = new FrameCallbackPoster(scheduler.dispatcher);
+                    }
+                    
+                    scheduler.provider.postFrameCallback();
+                }
+                
+                // A spring already registered is not added again, so it never appears twice in the
+                // callback list.
+                if (!scheduler.callbacks.contains(springAnim)) {
+                    scheduler.callbacks.add(springAnim);
+                }
+            }
             this.springs.add(springAnim);
         }
         
@@ -87,7 +147,7 @@ public final class OverScrollBehavior extends CoordinatorLayout.Behavior<View> {
     
     @Override
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child,
-                                        View target, int dx, final int dy, int[] consumed, int type) {
+                                        View target, int dx, int scrollX, final int dy, int[] consumed) {
         Preconditions2.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
         Preconditions2.checkNotNullParameter(target, "target");
         Preconditions2.checkNotNullParameter(consumed, "consumed");
