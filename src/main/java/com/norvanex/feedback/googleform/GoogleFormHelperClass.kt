@@ -6,9 +6,7 @@ import retrofit2.Retrofit
 
 /**
  * Posts a feedback to the app's Google Form through [GoogleFormService]. The form's address is
- * the setting `googleform.base.url` (a system property), Google's forms host unless set. A
- * feedback with no problem ticked and no text is refused: [submit] reports it to onError and posts
- * nothing.
+ * the setting `googleform.base.url` (a system property), Google's forms host unless set.
  */
 class GoogleFormHelperClass {
 
@@ -21,11 +19,6 @@ class GoogleFormHelperClass {
 
     /** Posts the form data; the outcome reaches onSuccess or onError on the main thread. */
     fun submit(onSuccess: () -> Unit, onError: (String) -> Unit) {
-        val ticked = listOf(data.notWorking, data.brandNotFound, data.others).any { it.toBoolean() }
-        if (!ticked && data.feedback.isNullOrBlank()) {
-            onError("Empty")
-            return
-        }
         val main = Handler(Looper.getMainLooper())
         val service = Retrofit.Builder()
             .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
