@@ -1,0 +1,115 @@
+package ai.chatbot.alpha.chatapp.activities.controllerActivities
+
+import ai.chatbot.alpha.chatapp.MediaCastRig
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.MediaViewHolder
+import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment
+import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment
+import android.Manifest
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import medialist.MediaListHolder
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class MediaControllerTest {
+    private lateinit var rig: MediaCastRig
+
+    @Before
+    fun setUp() {
+        rig = MediaCastRig()
+    }
+
+    @After
+    fun tearDown() {
+        rig.close()
+        MediaListHolder.setMediaList(ArrayList())
+        stopKoin()
+    }
+
+    @Test
+    fun aPickedVideoPlaysAndThePauseAndSeekReachTheTv() {
+        rig.file("DCIM/Camera/a.jpg", "image/jpeg", 40)
+        val clip = rig.file("Movies/Trips/clip.mp4", "video/mp4", 30, duration = 60_000)
+        val host = rig.host
+        val videos = host.start(Intent(host.app, VideoActivity::class.java))!!
+        val list = videos.supportFragments<AllVideosFragment>().binding.videosRecyclerView
+        (MediaCastRig.row(list, 0) as FolderViewHolder3).itemContainer.performClick()
+
+        val address = rig.command("SetAVTransportURI").removePrefix("SetAVTransportURI ")
+        assertEquals("http://127.0.0.1:8080/Movies/Trips/clip.mp4", address)
+        assertTrue(rig.tv.awaitCommand("Play", 5000))
+        assertEquals(clip.readBytes().toList(), URL(address).readBytes().toList())
+        host.settle(quietSeconds = 3)
+        val controller = host.top as MediaControllerActivity
+
+        // Pause, then a drag of the seek bar to its middle: the TV reports one minute, so 0:00:30.
+        controller.binding.playPauseAction.performClick()
+        assertTrue(rig.tv.awaitCommand("Pause", 5000))
+        val bar = controller.binding.castSeekBar
+        assertTrue(MediaCastRig.awaitUntil { bar.max == 60_000 })
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1000, 100)
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 2f
+        touch(bar, MotionEvent.ACTION_DOWN, x)
+        touch(bar, MotionEvent.ACTION_UP, x)
+        assertEquals("Seek 0:00:30", rig.command("Seek"))
+        assertEquals("PAUSED_PLAYBACK", rig.tv.transportState())
+    }
+
+    @Test
+    fun anAudioTrackAddedToTheQueueIsInTheQueueSheet() {
+        rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
+        val two = rig.track("Music/Bob/Two.mp3", "Two", "Bob", 10)
+        val host = rig.host
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val tracks = host.start(Intent(host.app, AudioActivity::class.java))!!
+        val list = tracks.supportFragments<AudioListFragment>().binding.recyclerView
+        (MediaCastRig.row(list, 0) as AudioViewHolder).card.performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/One.mp3", rig.command("SetAVTransportURI"))
+        host.settle(quietSeconds = 3)
+        val controller = host.top as MediaControllerActivity
+
+        // The controller's queue action lists the tracks; the second one's button adds it.
+        controller.binding.queueAction.performClick()
+        val rows: RecyclerView = controller.binding.parentQueueItemController.queueListRecycler
+        assertTrue(MediaCastRig.awaitUntil { rows.adapter?.itemCount == 2 })
+        val second = MediaCastRig.row(rows, 1) as MediaViewHolder
+        assertEquals("Two", second.title.text.toString())
+        assertTrue(second.moreButton.isShown)
+        second.moreButton.performClick()
+
+        // The queue sheet, as the controller's queue button shows it, holds that track.
+        MediaControllerClickListener(controller, 12).onClick(controller.binding.queueActionBtn)
+        host.settle(quietSeconds = 2)
+        val sheet = controller.supportFragmentManager.findFragmentByTag("queueListBS") as QueueListBottomSheet
+        assertTrue(MediaCastRig.awaitUntil { sheet.queueAdapter?.itemCount == 1 })
+        assertEquals(listOf(two.absolutePath), controller.extraList.map { it.path })
+    }
+
+    private inline fun <reified T> android.app.Activity.supportFragments(): T =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun touch(view: View, action: Int, x: Float) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, x, view.height / 2f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}

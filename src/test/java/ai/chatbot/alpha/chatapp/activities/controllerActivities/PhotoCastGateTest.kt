@@ -1,0 +1,65 @@
+package ai.chatbot.alpha.chatapp.activities.controllerActivities
+
+import ai.chatbot.alpha.chatapp.MediaCastRig
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.ImageViewHolder
+import ai.chatbot.alpha.chatapp.dialogs.MediaControllerRewarded
+import ai.chatbot.alpha.chatapp.model.Media
+import android.content.Intent
+import medialist.MediaListHolder
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoCastGateTest {
+    private lateinit var rig: MediaCastRig
+
+    @Before
+    fun setUp() {
+        rig = MediaCastRig()
+    }
+
+    @After
+    fun tearDown() {
+        rig.close()
+        MediaListHolder.setMediaList(ArrayList())
+        stopKoin()
+    }
+
+    @Test
+    fun castingAnotherPhotoWaitsForTheRewardedAd() {
+        val photos = listOf("DCIM/a.jpg", "DCIM/b.jpg", "DCIM/c.jpg").mapIndexed { i, path ->
+            val file = rig.file(path, "image/jpeg", 10L - i)
+            Media(file.name, file.length(), "image/jpeg", 0, file.absolutePath, "DCIM")
+        }
+        // As the photo list leaves it after casting its first photo.
+        MediaListHolder.setMediaList(photos)
+        val host = rig.host
+        val controller = host.start(Intent(host.app, PhotoControllerActivity::class.java).putExtra("MEDIA_ITEM_POSITION", 0)) as PhotoControllerActivity
+        rig.tv.commands().let { before -> assertFalse(before.toString(), before.any { it.startsWith("SetAVTransportURI") }) }
+
+        // Picking the second thumbnail without premium offers the rewarded ad and casts nothing.
+        (MediaCastRig.row(controller.binding.detailRecycler, 1) as ImageViewHolder).cardView.performClick()
+        host.settle(quietSeconds = 2)
+        val gate = controller.supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag") as MediaControllerRewarded?
+        assertNotNull(gate)
+        assertFalse(rig.tv.commands().any { it.startsWith("SetAVTransportURI") })
+
+        // Watching the ad earns the reward; the photo is cast and the offer closes.
+        gate!!.binding.watchButton.performClick()
+        val shown = rig.command("SetAVTransportURI").removePrefix("SetAVTransportURI ")
+        assertEquals("http://127.0.0.1:8080/DCIM/b.jpg", shown)
+        host.settle(quietSeconds = 2)
+        assertTrue(controller.rewardEarned)
+        assertNull(controller.supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag"))
+        assertEquals("b.jpg", controller.binding.folderName.text.toString())
+    }
+}
