@@ -32,8 +32,8 @@ class MediaControllerRewarded(val hostActivity: Activity, val rewardedAd: Reward
             adView.visibility = if (rewardedAd==null) View.VISIBLE else View.INVISIBLE
 
             //bindClicks
-            closeButton.setOnClickListener(MediaControllerRewardedClickListener(this@MediaControllerRewarded, 0))
-            watchButton.setOnClickListener(MediaControllerRewardedClickListener(this@MediaControllerRewarded, 1))
+            closeButton.setOnClickListener(MediaControllerRewardedClickListener(this@MediaControllerRewarded, 1))
+            watchButton.setOnClickListener(MediaControllerRewardedClickListener(this@MediaControllerRewarded, 0))
         }
     }
 
