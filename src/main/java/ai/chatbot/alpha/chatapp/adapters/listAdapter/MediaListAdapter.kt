@@ -69,8 +69,8 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
             val audioFile = file as AudioModel
             audioFile.apply {
                 val fileSelectionVisibility = isTicked
-                // The button is shown only for ticked files, so unticked rows show nothing to tap.
-                holder.moreButton.isVisible = fileSelectionVisibility
+                // The button always shows: a plus on a file not yet added, a tick once it is.
+                holder.moreButton.isVisible = true
                 holder.moreButton.setImageResource(if (isTicked) R.drawable.ic_tick_added else R.drawable.btn_plus)
                 holder.artist.visibility = View.VISIBLE
                 ImageLoader.loadWithPlaceholder(
@@ -93,7 +93,7 @@ class MediaListAdapter(val context: Context) : RecyclerView.Adapter<MediaViewHol
             file.apply {
 
                 val fileSelectionVisibility = isTicked
-                holder.moreButton.isVisible = fileSelectionVisibility
+                holder.moreButton.isVisible = true
                 holder.moreButton.setImageResource(if (!isTicked) R.drawable.btn_plus else R.drawable.ic_tick_added)
                 ImageLoader.load(
                     paths,
