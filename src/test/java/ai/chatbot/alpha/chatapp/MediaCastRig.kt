@@ -3,6 +3,7 @@ package ai.chatbot.alpha.chatapp
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQueryTest
 import ai.chatbot.alpha.chatapp.webserver.WebService
 import ai.chatbot.alpha.chatapp.webserver.WebServer
+import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import android.content.ContentValues
 import android.net.ConnectivityManager
 import android.net.LinkAddress
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.ServerState
 import standin.StandInTv
+import medialist.MediaListHolder
 import java.io.File
 import java.net.ConnectException
 import java.net.InetAddress
@@ -94,6 +96,8 @@ class MediaCastRig {
 
     fun close() {
         CastDeviceSession.getInstance(app).device = null
+        BaseActivity.localIpAddress = null
+        MediaListHolder.setMediaList(ArrayList())
         ServerState.stopLatch?.countDown()
         ServerState.stopLatch = null
         awaitUntil { runCatching { Socket("127.0.0.1", WebServer.PORT).close() }.exceptionOrNull() is ConnectException }

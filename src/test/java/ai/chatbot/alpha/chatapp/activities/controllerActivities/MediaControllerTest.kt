@@ -15,11 +15,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import medialist.MediaListHolder
 import org.junit.After
-import org.junit.Before
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,7 +39,6 @@ class MediaControllerTest {
     @After
     fun tearDown() {
         rig.close()
-        MediaListHolder.setMediaList(ArrayList())
         stopKoin()
     }
 
@@ -55,7 +54,7 @@ class MediaControllerTest {
         val address = rig.command("SetAVTransportURI").removePrefix("SetAVTransportURI ")
         assertEquals("http://127.0.0.1:8080/Movies/Trips/clip.mp4", address)
         assertTrue(rig.tv.awaitCommand("Play", 5000))
-        assertEquals(clip.readBytes().toList(), URL(address).readBytes().toList())
+        assertArrayEquals(clip.readBytes(), URL(address).readBytes())
         host.settle(quietSeconds = 3)
         val controller = host.top as MediaControllerActivity
 

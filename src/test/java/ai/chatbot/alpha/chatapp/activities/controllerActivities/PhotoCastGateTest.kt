@@ -7,12 +7,12 @@ import ai.chatbot.alpha.chatapp.model.Media
 import android.content.Intent
 import medialist.MediaListHolder
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -30,7 +30,6 @@ class PhotoCastGateTest {
     @After
     fun tearDown() {
         rig.close()
-        MediaListHolder.setMediaList(ArrayList())
         stopKoin()
     }
 

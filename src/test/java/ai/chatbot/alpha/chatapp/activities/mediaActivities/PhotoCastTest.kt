@@ -6,10 +6,10 @@ import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.AllPhotosFragment
 import android.content.Intent
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
