@@ -1,0 +1,79 @@
+package ai.chatbot.alpha.chatapp.activities.device
+
+import ai.chatbot.alpha.chatapp.AppHost
+import ai.chatbot.alpha.chatapp.R
+import ai.chatbot.alpha.chatapp.dialogs.LGRemotePairingDialog
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cast.CastDeviceSession
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
+import com.connectsdk.service.WebOSTVService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ServerState
+import standin.StandInTv
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceSearchTest {
+    private val tv = StandInTv("Living Room TV", StandInTv.WEBOS).start()
+
+    @After
+    fun tearDown() {
+        tv.close()
+        DiscoveryManager.destroy()
+        CastDeviceSession.getInstance(null).device = null
+        System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
+        System.clearProperty(WebOSTVService.PORT_PROPERTY)
+        ServerState.stopLatch?.countDown()
+        stopKoin()
+    }
+
+    /** Runs the main looper until check holds; false after about ten seconds. */
+    private fun until(check: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    @Test
+    fun findsTheTvAndConnectsWithTheWebOsPin() {
+        tv.pointDiscoveryHere()
+        val host = AppHost()
+        val search = host.start(Intent(host.app, SearchActivity::class.java)) as SearchActivity
+        val list = search.binding.mrChooserList
+
+        // The search starts 1.2 s after the screen opens and lists the TV it finds.
+        assertTrue("no row", until { list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Living Room TV", row.findViewById<TextView>(R.id.mr_chooser_route_name).text.toString())
+
+        // Picking it connects by PIN: the TV asks for one and the pairing dialog takes it.
+        row.performClick()
+        assertTrue("no pairing dialog", until {
+            (search.supportFragmentManager.findFragmentByTag("LGRemotePairingDialog") as LGRemotePairingDialog?)?.view != null
+        })
+        val dialog = search.supportFragmentManager.findFragmentByTag("LGRemotePairingDialog") as LGRemotePairingDialog
+        dialog.requireView().findViewById<EditText>(R.id.secret).setText(tv.pin)
+        dialog.requireView().findViewById<TextView>(R.id.pair).performClick()
+
+        assertTrue("not ready", until { CastDeviceSession.getInstance(search).isConnected() })
+        assertTrue(tv.awaitCommand("ssap://pairing/setPin", 1000))
+        assertTrue(tv.commands().any { it.contains(tv.pin) })
+        // On ready the web server worker runs.
+        assertTrue("no web server", until { ServerState.stopLatch != null })
+    }
+}
