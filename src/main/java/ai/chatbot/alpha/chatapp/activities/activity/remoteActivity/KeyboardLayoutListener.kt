@@ -11,6 +11,9 @@ class KeyboardLayoutListener(val activity: KeyPairActivity) : ViewTreeObserver.O
         val screenHeight = activity.binding.root.rootView.height
         // Height hidden below the visible frame, normally taken by the soft keyboard.
         val keypadHeight: Double = (screenHeight - r.bottom).toDouble()
+        val margin = if (keypadHeight > screenHeight * 0.15) (keypadHeight * 0.21).toInt() else 0
+        // Setting the margin it already has would lay out again and call this again, without end.
+        if ((activity.binding.bottomContainer.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin == margin) return
 
         val params: ViewGroup.MarginLayoutParams
 
