@@ -3,11 +3,12 @@ package ai.chatbot.alpha.chatapp.activities.device
 import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.dialogs.LGRemotePairingDialog
+import ai.chatbot.alpha.chatapp.webserver.WebService
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import cast.CastDeviceSession
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.ServerState
 import standin.StandInTv
 import java.time.Duration
@@ -73,7 +75,10 @@ class DeviceSearchTest {
         assertTrue("not ready", until { CastDeviceSession.getInstance(search).isConnected() })
         assertTrue(tv.awaitCommand("ssap://pairing/setPin", 1000))
         assertTrue(tv.commands().any { it.contains(tv.pin) })
-        // On ready the web server worker runs.
-        assertTrue("no web server", until { ServerState.stopLatch != null })
+        // On ready the web server's worker is queued (its fixed port may be taken where tests run side by side).
+        assertTrue("no web server work", WorkManager.getInstance(search).getWorkInfosByTag(WebService.WORK_TAG).get().isNotEmpty())
+        // The connected state is shown, then the screen closes.
+        assertTrue("still searching", until { search.isFinishing })
+        assertEquals(search.getString(R.string.device_connected), ShadowToast.getTextOfLatestToast())
     }
 }
