@@ -28,7 +28,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSearchTest {
-    private val tv = StandInTv("Living Room TV", StandInTv.WEBOS).start()
+    private val tv = StandInTv("Living Room TV").start()
 
     @After
     fun tearDown() {
