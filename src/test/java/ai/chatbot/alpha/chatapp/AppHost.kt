@@ -56,11 +56,18 @@ class AppHost {
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
-        val previous = top
+        val previous = top?.also(::uncover)
         previous?.let { controllerOf(it).pause() }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(cls, intent).setup()
-        previous?.let { if (!it.isFinishing) controllerOf(it).stop() }
+        previous?.let { if (!it.isFinishing) controllerOf(it).stop().also { _ -> covered += it } }
+    }
+
+    /** Activities stopped under another one; one that shows again is restarted and resumed, as Android does. */
+    private val covered = HashSet<Activity>()
+
+    private fun uncover(activity: Activity) {
+        if (covered.remove(activity)) controllerOf(activity).restart().resume()
     }
 
     private fun controllerOf(activity: Activity) = controllers.first { it.get() === activity }
@@ -73,13 +80,15 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null) {
-                open(next)
+            // Robolectric hands back the last started first; startActivities stacks in order.
+            val next = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component != null }
+            if (next.isNotEmpty()) {
+                next.forEach(::open)
                 quiet = 0
             } else {
                 quiet++
             }
+            top?.let(::uncover)
             elapsed++
         }
         controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }

@@ -35,6 +35,12 @@ class AppStart {
             val host = AppHost()
             var shown = host.start(host.launcherIntent())
             show(host, shown, "start")
+            if (shown?.javaClass?.simpleName == "PremiumActivity") {
+                // A first run stacks the paywall over the picker; close it as a person does.
+                shown.findViewById<android.view.View>(R.id.subsCancelButton).performClick()
+                shown = host.settle()
+                show(host, shown, "after-paywall")
+            }
             if (shown?.javaClass?.simpleName == "LocaleActivity") {
                 shown.findViewById<android.view.View>(R.id.idImgSelectLanguage).performClick()
                 shown = host.settle()

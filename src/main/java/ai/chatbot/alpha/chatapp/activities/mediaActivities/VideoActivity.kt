@@ -71,7 +71,7 @@ class VideoActivity : BaseActivity() {
         // Looked up only to make sure it exists; the result is not kept.
         ViewFinder.findChildViewById(view, R.id.horizontolSpace) as LinearLayout?
             ?: missingView(R.id.horizontolSpace)
-        val miniController = ViewFinder.findChildViewById(view, R.id.miniController)
+        val miniController = ViewFinder.findChildViewById<View>(view, R.id.miniController)
             ?: missingView(R.id.miniController)
         MiniControllerBinding.bind(miniController)
         val orientation = ViewFinder.findChildViewById(view, R.id.orientation) as DynamicRippleImageButton?

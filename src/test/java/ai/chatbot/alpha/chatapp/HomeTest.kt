@@ -1,0 +1,85 @@
+package ai.chatbot.alpha.chatapp
+
+import ai.chatbot.alpha.chatapp.activities.activity.remoteActivity.RemoteActivity
+import ai.chatbot.alpha.chatapp.activities.billing.PremiumActivity2
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
+import ai.chatbot.alpha.chatapp.activities.screenmirror.ZenreVoTV
+import ai.chatbot.alpha.chatapp.activities.youtubecasting.YouTubeActivity
+import ai.chatbot.alpha.chatapp.dialogs.AudioFilesPermissionDialog
+import ai.chatbot.alpha.chatapp.activities.settings.SettingsActivity
+import ai.chatbot.alpha.chatapp.dialogs.VideoImagesFilesPermissionDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.bumptech.glide.d_2
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun home() = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
+
+    @Test
+    fun settingsButtonOpensSettings() {
+        home().findViewById<View>(R.id.settingsButton).performClick()
+        assertTrue(host.settle() is SettingsActivity)
+    }
+
+    @Test
+    fun everyButtonStartsWhatItNames() {
+        val home = home()
+        // The screens a button starts, in the order they stack.
+        fun started(button: Int): List<Class<*>> {
+            home.findViewById<View>(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return generateSequence { shadowOf(host.app).nextStartedActivity }.toList().asReversed()
+                .map { Class.forName(it.component!!.className) }
+        }
+        assertEquals(listOf(RemoteActivity::class.java), started(R.id.tvRemoteAction))
+        // With the remote flag on, a non-subscriber gets the paywall over the screen.
+        assertEquals(listOf(YouTubeActivity::class.java, PremiumActivity2::class.java), started(R.id.youtubeAction))
+        assertEquals(listOf(ZenreVoTV::class.java, PremiumActivity2::class.java), started(R.id.zenreVoAction))
+        assertEquals(listOf(PremiumActivity2::class.java), started(R.id.actionSubscription))
+        assertEquals(listOf(SearchActivity::class.java), started(R.id.castNameLayout))
+        // Without media access the media buttons ask first (API 35 dialogs).
+        assertEquals(emptyList<Class<*>>(), started(R.id.actionAudio))
+        assertTrue(home.supportFragmentManager.findFragmentByTag("AudioFilesPermissionDialogTag") is AudioFilesPermissionDialog)
+        assertEquals(emptyList<Class<*>>(), started(R.id.actionImagesGallery))
+        assertTrue(home.supportFragmentManager.findFragmentByTag("VideoImagesFilesPermissionDialogTag") is VideoImagesFilesPermissionDialog)
+    }
+
+    @Test
+    fun videosAskForMediaAccessThenOpenTheVideos() {
+        val home = home()
+        home.findViewById<View>(R.id.actionVideo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // API 35: the app's own dialog first; Allow makes the system request.
+        val dialog = home.supportFragmentManager.findFragmentByTag("VideoImagesFilesPermissionDialogTag") as VideoImagesFilesPermissionDialog
+        dialog.requireView().findViewById<View>(R.id.allowButton).performClick()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(MainActivity.STORAGE_READ_PERMISSION, asked.requestCode)
+        assertArrayEquals(MainActivity.imagesAndVideoPermissions, asked.requestedPermissions)
+        assertEquals(1, d_2.c0.getInt("imageVidPerm", 0))
+
+        // The person allows it.
+        shadowOf(host.app).grantPermissions(*asked.requestedPermissions)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
+        assertTrue(host.settle() is VideoActivity)
+    }
+}
