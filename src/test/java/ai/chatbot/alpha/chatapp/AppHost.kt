@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,10 +33,26 @@ class AppHost {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
+        forgetWorkManager(unlessFor = app)
         // Robolectric names no default process, so WorkManager's initializer would not run.
         try {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         } catch (alreadyUp: IllegalStateException) {
+        }
+    }
+
+    companion object {
+        /**
+         * WorkManager keeps its instance in statics that outlive a test's application: this drops
+         * it (unless it was made for [unlessFor]) so the next initialize makes a fresh one. Test
+         * classes that start a host call it in @After, as other tests initialize WorkManager.
+         */
+        fun forgetWorkManager(unlessFor: Application? = null) {
+            val current = WorkManagerImpl.getInstance() ?: return
+            if (unlessFor != null && current.applicationContext === unlessFor) return
+            for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 

@@ -30,6 +30,7 @@ class HomeTest {
     @After
     fun tearDown() {
         stopKoin()
+        AppHost.forgetWorkManager()
     }
 
     private fun home() = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity

@@ -30,6 +30,7 @@ class SettingsTest {
     @After
     fun tearDown() {
         stopKoin()
+        AppHost.forgetWorkManager()
     }
 
     private fun settings(host: AppHost) = host.start(Intent(host.app, SettingsActivity::class.java)) as SettingsActivity

@@ -28,6 +28,7 @@ class StartTest {
     @After
     fun tearDown() {
         stopKoin()
+        AppHost.forgetWorkManager()
         LocaleList.setDefault(defaultLocales)
         LocaleState.updateLocale(appLocale)
     }
