@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,10 +33,26 @@ class AppHost {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
+        forgetWorkManager(unlessFor = app)
         // Robolectric names no default process, so WorkManager's initializer would not run.
         try {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         } catch (alreadyUp: IllegalStateException) {
+        }
+    }
+
+    companion object {
+        /**
+         * WorkManager keeps its instance in statics that outlive a test's application: this drops
+         * it (unless it was made for [unlessFor]) so the next initialize makes a fresh one. Test
+         * classes that start a host call it in @After, as other tests initialize WorkManager.
+         */
+        fun forgetWorkManager(unlessFor: Application? = null) {
+            val current = WorkManagerImpl.getInstance() ?: return
+            if (unlessFor != null && current.applicationContext === unlessFor) return
+            for (name in arrayOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
@@ -56,11 +73,18 @@ class AppHost {
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
-        val previous = top
+        val previous = top?.also(::uncover)
         previous?.let { controllerOf(it).pause() }
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(cls, intent).setup()
-        previous?.let { if (!it.isFinishing) controllerOf(it).stop() }
+        previous?.let { if (!it.isFinishing) controllerOf(it).stop().also { _ -> covered += it } }
+    }
+
+    /** Activities stopped under another one; one that shows again is restarted and resumed, as Android does. */
+    private val covered = HashSet<Activity>()
+
+    private fun uncover(activity: Activity) {
+        if (covered.remove(activity)) controllerOf(activity).restart().resume()
     }
 
     private fun controllerOf(activity: Activity) = controllers.first { it.get() === activity }
@@ -73,13 +97,15 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null) {
-                open(next)
+            // Robolectric hands back the last started first; startActivities stacks in order.
+            val next = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component != null }
+            if (next.isNotEmpty()) {
+                next.forEach(::open)
                 quiet = 0
             } else {
                 quiet++
             }
+            top?.let(::uncover)
             elapsed++
         }
         controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }
