@@ -14,11 +14,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import cast.CastDeviceSession
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.DLNAService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.StandInTv
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -84,6 +89,16 @@ class AppHost {
         }
         controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }
         return top
+    }
+
+    /** Leaves the cast session connected to the stand-in TV's renderer, as the search screen does (tests clear it). */
+    fun connectTo(tv: StandInTv): ConnectableDevice {
+        val location = "http://127.0.0.1:${tv.httpPort()}/"
+        val device = ConnectableDevice("127.0.0.1")
+        device.addService(DLNAService(location, URL(location).readText()))
+        device.connect()
+        CastDeviceSession.getInstance(app).device = device
+        return device
     }
 
     /** The texts a person sees on the top screen and in a dialog over it. */
