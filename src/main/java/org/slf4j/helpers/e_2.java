@@ -49,11 +49,12 @@ public final class e_2 {
         return new Pair<>(name, size);
     }
 
-    /** The file path in the "_data" column of a content Uri, or null. */
+    /** The file path in the "_data" column of a content Uri, or null (also where the provider, as FileProvider, has no such column). */
     public static String y(Context context, Uri uri, String selection, String[] selectionArgs) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                int column = cursor.getColumnIndex("_data");
+                return column >= 0 ? cursor.getString(column) : null;
             }
         }
         return null;

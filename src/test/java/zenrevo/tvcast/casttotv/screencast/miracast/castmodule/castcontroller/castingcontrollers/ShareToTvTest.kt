@@ -1,0 +1,112 @@
+package zenrevo.tvcast.casttotv.screencast.miracast.castmodule.castcontroller.castingcontrollers
+
+import ai.chatbot.alpha.chatapp.AppHost
+import ai.chatbot.alpha.chatapp.R
+import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
+import ai.chatbot.alpha.chatapp.dialogs.ExternalScreenRewarded
+import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
+import ai.chatbot.alpha.chatapp.webserver.WebService
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import cast.CastDeviceSession
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ServerState
+import standin.StandInTv
+import java.io.File
+import java.net.ConnectException
+import java.net.Socket
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ShareToTvTest {
+    /** Another app's shared photo, served as a FileProvider serves it: name, size and bytes only. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        private fun photo() = File(context!!.filesDir, "gallery/beach photo.jpg")
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): MatrixCursor {
+            val columns = (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
+                .filter { it == OpenableColumns.DISPLAY_NAME || it == OpenableColumns.SIZE }
+            return MatrixCursor(columns.toTypedArray()).apply {
+                addRow(columns.map { if (it == OpenableColumns.SIZE) photo().length() else photo().name })
+            }
+        }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo(), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private val tv = StandInTv("Living Room TV", StandInTv.DLNA).start()
+
+    @After
+    fun tearDown() {
+        CastDeviceSession.getInstance(null).device = null
+        BaseActivity.localIpAddress = null
+        ServerState.stopLatch?.countDown()
+        ServerState.stopLatch = null
+        awaitUntil { runCatching { Socket("127.0.0.1", 8080).close() }.exceptionOrNull() is ConnectException }
+        tv.close()
+        stopKoin()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aSharedImageReachesTheTvThroughTheWebServer() {
+        val host = AppHost()
+        val photo = File(host.app.filesDir, "gallery/beach photo.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.writeBytes(ByteArray(3000) { (it * 7).toByte() })
+        Robolectric.setupContentProvider(Gallery::class.java, "standin.gallery")
+        // The device search leaves the session connected and the web server running.
+        host.connectTo(tv)
+        WorkManagerImpl.getInstance(host.app).enqueue(listOf(OneTimeWorkRequest.Builder(WebService::class.java).addTag(WebService.WORK_TAG).build()))
+        awaitUntil { ServerState.stopLatch != null }
+
+        val share = Intent(Intent.ACTION_SEND).setClass(host.app, ExternalActivity::class.java).setType("image/jpeg")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://standin.gallery/photos/1"))
+        val screen = host.start(share) as ExternalActivity
+        BaseActivity.localIpAddress = "127.0.0.1"
+        screen.findViewById<View>(R.id.shareButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("ExternalScreenRewardedTag") as ExternalScreenRewarded
+        assertTrue(tv.commands().none { it.startsWith("SetAVTransportURI") })
+
+        // The ad stand-in grants its reward when shown and is dismissed on the next main-looper turn.
+        dialog.requireView().findViewById<View>(R.id.watchButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tv.awaitCommand("SetAVTransportURI", 5_000))
+        val address = tv.currentUri()
+        assertTrue(address, address.startsWith("http://127.0.0.1:8080/"))
+        assertArrayEquals(photo.readBytes(), URL(address).readBytes())
+        assertTrue(host.settle() is PhotoControllerActivity)
+        WorkManager.getInstance(host.app).cancelAllWorkByTag(WebService.workName)
+    }
+}
