@@ -91,6 +91,15 @@ class AppHost {
         return top
     }
 
+    /** Closes the top screen and brings back the one under it (restarted and resumed), as Back does. */
+    fun back(): Activity? {
+        val leaving = top ?: return null
+        leaving.finish()
+        controllerOf(leaving).pause().stop().destroy()
+        top?.let { controllerOf(it).restart().resume() }
+        return settle()
+    }
+
     /** Leaves the cast session connected to the stand-in TV's renderer, as the search screen does (tests clear it). */
     fun connectTo(tv: StandInTv): ConnectableDevice {
         val location = "http://127.0.0.1:${tv.httpPort()}/"

@@ -3,6 +3,7 @@ package zenrevo.tvcast.casttotv.screencast.miracast.castmodule.castcontroller.ca
 import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
+import ai.chatbot.alpha.chatapp.activities.device.SearchActivity
 import ai.chatbot.alpha.chatapp.dialogs.ExternalScreenRewarded
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import ai.chatbot.alpha.chatapp.webserver.WebService
@@ -16,12 +17,12 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import cast.CastDeviceSession
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
+import com.connectsdk.service.WebOSTVService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class ShareToTvTest {
     fun tearDown() {
         CastDeviceSession.getInstance(null).device = null
         BaseActivity.localIpAddress = null
+        System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
+        System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
         ServerState.stopLatch = null
         awaitUntil { runCatching { Socket("127.0.0.1", 8080).close() }.exceptionOrNull() is ConnectException }
@@ -78,15 +81,15 @@ class ShareToTvTest {
         }
     }
 
-    @Test
-    fun aSharedImageReachesTheTvThroughTheWebServer() {
-        val host = AppHost()
-        val photo = File(host.app.filesDir, "gallery/beach photo.jpg")
+    private val host by lazy { AppHost() }
+    private val photo by lazy { File(host.app.filesDir, "gallery/beach photo.jpg") }
+
+    /** Shares the gallery's photo to the screen, taps Cast and watches the rewarded ad. */
+    private fun shareAndWatch(): ExternalActivity {
         photo.parentFile!!.mkdirs()
         photo.writeBytes(ByteArray(3000) { (it * 7).toByte() })
         Robolectric.setupContentProvider(Gallery::class.java, "standin.gallery")
-        // The device search leaves the session connected and the web server running.
-        host.connectTo(tv)
+        // The web server runs as the device search starts it.
         WorkManagerImpl.getInstance(host.app).enqueue(listOf(OneTimeWorkRequest.Builder(WebService::class.java).addTag(WebService.WORK_TAG).build()))
         awaitUntil { ServerState.stopLatch != null }
 
@@ -98,15 +101,37 @@ class ShareToTvTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("ExternalScreenRewardedTag") as ExternalScreenRewarded
         assertTrue(tv.commands().none { it.startsWith("SetAVTransportURI") })
-
         // The ad stand-in grants its reward when shown and is dismissed on the next main-looper turn.
         dialog.requireView().findViewById<View>(R.id.watchButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** The TV was told to show the web server's address of the photo's copy. */
+    private fun assertTheTvShowsThePhoto() {
         assertTrue(tv.awaitCommand("SetAVTransportURI", 5_000))
         val address = tv.currentUri()
-        assertTrue(address, address.startsWith("http://127.0.0.1:8080/"))
+        assertTrue(address, address.startsWith("http://127.0.0.1:8080/") && address.endsWith("/beach%20photo.jpg"))
         assertArrayEquals(photo.readBytes(), URL(address).readBytes())
         assertTrue(host.settle() is PhotoControllerActivity)
-        WorkManager.getInstance(host.app).cancelAllWorkByTag(WebService.workName)
+    }
+
+    @Test
+    fun aSharedImageReachesTheTvThroughTheWebServer() {
+        host.connectTo(tv)
+        shareAndWatch()
+        assertTheTvShowsThePhoto()
+    }
+
+    @Test
+    fun withNoTvTheSearchOpensFirstAndTheShareIsCastOnReturn() {
+        tv.pointDiscoveryHere()
+        shareAndWatch()
+        assertTrue(host.settle() is SearchActivity)
+        assertTrue(tv.commands().none { it.startsWith("SetAVTransportURI") })
+        host.connectTo(tv)
+        BaseActivity.localIpAddress = "127.0.0.1"
+        assertTrue(host.back() !is SearchActivity)
+        assertTheTvShowsThePhoto()
     }
 }
