@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import cast.CastDeviceSession
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DLNAService
@@ -37,7 +38,10 @@ class AppHost {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
-        // Robolectric names no default process, so WorkManager's initializer would not run.
+        // Robolectric names no default process, so WorkManager's initializer would not run. WorkManager is
+        // a process singleton: it is bound anew to this test's application, not kept on an earlier one's.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         try {
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         } catch (alreadyUp: IllegalStateException) {

@@ -23,6 +23,7 @@ class YouTubeCastTest {
 
     @After
     fun tearDown() {
+        CastDeviceSession.getInstance(null).device?.disconnect()
         CastDeviceSession.getInstance(null).device = null
         System.clearProperty("youtube.base.url")
         youTube.stop()

@@ -34,6 +34,7 @@ class BrowserCastTest {
 
     @After
     fun tearDown() {
+        CastDeviceSession.getInstance(null).device?.disconnect()
         CastDeviceSession.getInstance(null).device = null
         MediaRegistry.instance = null
         properties.forEach { System.clearProperty(it) }

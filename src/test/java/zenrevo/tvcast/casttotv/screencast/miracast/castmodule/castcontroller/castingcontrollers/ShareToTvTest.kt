@@ -61,19 +61,22 @@ class ShareToTvTest {
 
     @After
     fun tearDown() {
+        CastDeviceSession.getInstance(null).device?.disconnect()
         CastDeviceSession.getInstance(null).device = null
         BaseActivity.localIpAddress = null
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
         ServerState.stopLatch = null
-        awaitUntil { runCatching { Socket("127.0.0.1", 8080).close() }.exceptionOrNull() is ConnectException }
+        awaitUntil(::portFree)
         tv.close()
         stopKoin()
     }
 
+    private fun portFree() = runCatching { Socket("127.0.0.1", 8080).close() }.exceptionOrNull() is ConnectException
+
     private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
@@ -89,7 +92,8 @@ class ShareToTvTest {
         photo.parentFile!!.mkdirs()
         photo.writeBytes(ByteArray(3000) { (it * 7).toByte() })
         Robolectric.setupContentProvider(Gallery::class.java, "standin.gallery")
-        // The web server runs as the device search starts it.
+        // The web server runs as the device search starts it (on the fixed port, which another run may hold a while).
+        awaitUntil(::portFree)
         WorkManagerImpl.getInstance(host.app).enqueue(listOf(OneTimeWorkRequest.Builder(WebService::class.java).addTag(WebService.WORK_TAG).build()))
         awaitUntil { ServerState.stopLatch != null }
 
