@@ -561,7 +561,7 @@ class ExternalActivity : BaseActivity() {
                         "http://$localIpAddress:8080/$pathOfMedia"
 
 
-                    if (mediaItems?.get(mediaIndexPosition!!)?.mimeType == "video/mp4") {
+                    if (mediaItems?.get(mediaIndexPosition!!)?.mimeType?.contains("video", true) == true) {
 
                         val title = mediaItems[mediaIndexPosition!!]?.name.toString()
                         castVideo(finalPathOfMedia, title)

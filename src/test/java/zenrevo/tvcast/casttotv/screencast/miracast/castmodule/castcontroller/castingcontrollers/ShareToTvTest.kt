@@ -2,6 +2,7 @@ package zenrevo.tvcast.casttotv.screencast.miracast.castmodule.castcontroller.ca
 
 import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.R
+import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
 import ai.chatbot.alpha.chatapp.activities.device.SearchActivity
 import ai.chatbot.alpha.chatapp.dialogs.ExternalScreenRewarded
@@ -39,10 +40,14 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ShareToTvTest {
-    /** Another app's shared photo, served as a FileProvider serves it: name, size and bytes only. */
+    /** Another app's shared file, served as a FileProvider serves it: name, size and bytes only. */
     class Gallery : ContentProvider() {
+        companion object {
+            var name = "beach photo.jpg"
+            var type = "image/jpeg"
+        }
         override fun onCreate() = true
-        private fun photo() = File(context!!.filesDir, "gallery/beach photo.jpg")
+        private fun photo() = File(context!!.filesDir, "gallery/$name")
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): MatrixCursor {
             val columns = (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
                 .filter { it == OpenableColumns.DISPLAY_NAME || it == OpenableColumns.SIZE }
@@ -50,7 +55,7 @@ class ShareToTvTest {
                 addRow(columns.map { if (it == OpenableColumns.SIZE) photo().length() else photo().name })
             }
         }
-        override fun getType(uri: Uri) = "image/jpeg"
+        override fun getType(uri: Uri) = type
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo(), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
@@ -64,6 +69,8 @@ class ShareToTvTest {
         CastDeviceSession.getInstance(null).device?.disconnect()
         CastDeviceSession.getInstance(null).device = null
         BaseActivity.localIpAddress = null
+        Gallery.name = "beach photo.jpg"
+        Gallery.type = "image/jpeg"
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
@@ -85,7 +92,7 @@ class ShareToTvTest {
     }
 
     private val host by lazy { AppHost() }
-    private val photo by lazy { File(host.app.filesDir, "gallery/beach photo.jpg") }
+    private val photo by lazy { File(host.app.filesDir, "gallery/${Gallery.name}") }
 
     /** Shares the gallery's photo to the screen, taps Cast and watches the rewarded ad. */
     private fun shareAndWatch(): ExternalActivity {
@@ -97,7 +104,7 @@ class ShareToTvTest {
         WorkManagerImpl.getInstance(host.app).enqueue(listOf(OneTimeWorkRequest.Builder(WebService::class.java).addTag(WebService.WORK_TAG).build()))
         awaitUntil { ServerState.stopLatch != null }
 
-        val share = Intent(Intent.ACTION_SEND).setClass(host.app, ExternalActivity::class.java).setType("image/jpeg")
+        val share = Intent(Intent.ACTION_SEND).setClass(host.app, ExternalActivity::class.java).setType(Gallery.type)
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://standin.gallery/photos/1"))
         val screen = host.start(share) as ExternalActivity
         BaseActivity.localIpAddress = "127.0.0.1"
@@ -137,5 +144,19 @@ class ShareToTvTest {
         BaseActivity.localIpAddress = "127.0.0.1"
         assertTrue(host.back() !is SearchActivity)
         assertTheTvShowsThePhoto()
+    }
+
+    @Test
+    fun aVideoSharedBeforeTheTvIsConnectedIsPlayedAsAVideo() {
+        Gallery.name = "clip.webm"
+        Gallery.type = "video/webm"
+        tv.pointDiscoveryHere()
+        shareAndWatch()
+        assertTrue(host.settle() is SearchActivity)
+        host.connectTo(tv)
+        BaseActivity.localIpAddress = "127.0.0.1"
+        assertTrue(host.back() is MediaControllerActivity)
+        assertTrue(tv.awaitCommand("SetAVTransportURI", 5_000))
+        assertTrue(tv.currentUri().endsWith("/clip.webm"))
     }
 }
