@@ -15,11 +15,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import cast.CastDeviceSession
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.DLNAService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.StandInTv
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -110,6 +115,25 @@ class AppHost {
         }
         controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }
         return top
+    }
+
+    /** Closes the top screen and brings back the one under it (restarted and resumed), as Back does. */
+    fun back(): Activity? {
+        val leaving = top ?: return null
+        leaving.finish()
+        controllerOf(leaving).pause().stop().destroy()
+        top?.let(::uncover)
+        return settle()
+    }
+
+    /** Leaves the cast session connected to the stand-in TV's renderer, as the search screen does (tests clear it). */
+    fun connectTo(tv: StandInTv): ConnectableDevice {
+        val location = "http://127.0.0.1:${tv.httpPort()}/"
+        val device = ConnectableDevice("127.0.0.1")
+        device.addService(DLNAService(location, URL(location).readText()))
+        device.connect()
+        CastDeviceSession.getInstance(app).device = device
+        return device
     }
 
     /** The texts a person sees on the top screen and in a dialog over it. */
