@@ -47,6 +47,16 @@ class AppHost {
     }
 
     companion object {
+        /** Runs the main looper, its clock advancing, until check holds; false after about ten seconds. */
+        fun until(check: () -> Boolean): Boolean {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return true
+                Thread.sleep(50)
+            }
+            return false
+        }
+
         /**
          * WorkManager keeps its instance in statics that outlive a test's application: this drops
          * it (unless it was made for [unlessFor]) so the next initialize makes a fresh one. Test

@@ -1,11 +1,11 @@
 package ai.chatbot.alpha.chatapp.activities.device
 
 import ai.chatbot.alpha.chatapp.AppHost
+import ai.chatbot.alpha.chatapp.AppHost.Companion.until
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.dialogs.LGRemotePairingDialog
 import ai.chatbot.alpha.chatapp.webserver.WebService
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.work.WorkManager
@@ -20,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ServerState
 import standin.StandInTv
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSearchTest {
@@ -39,16 +37,6 @@ class DeviceSearchTest {
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
         stopKoin()
-    }
-
-    /** Runs the main looper until check holds; false after about ten seconds. */
-    private fun until(check: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     @Test

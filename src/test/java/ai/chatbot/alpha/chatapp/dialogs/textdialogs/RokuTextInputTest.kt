@@ -1,6 +1,7 @@
 package ai.chatbot.alpha.chatapp.dialogs.textdialogs
 
 import ai.chatbot.alpha.chatapp.AppHost
+import ai.chatbot.alpha.chatapp.AppHost.Companion.until
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.activity.remoteActivity.RemoteActivity
 import android.content.Intent
@@ -24,7 +25,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInTv
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RokuTextInputTest {
@@ -39,16 +39,6 @@ class RokuTextInputTest {
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         stopKoin()
-    }
-
-    /** Runs the main looper until check holds; false after about ten seconds. */
-    private fun until(check: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     /** The Roku stand-in as discovery finds it. */

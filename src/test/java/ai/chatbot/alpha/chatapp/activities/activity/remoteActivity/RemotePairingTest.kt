@@ -1,11 +1,11 @@
 package ai.chatbot.alpha.chatapp.activities.activity.remoteActivity
 
 import ai.chatbot.alpha.chatapp.AppHost
+import ai.chatbot.alpha.chatapp.AppHost.Companion.until
 import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.fragments.RemoteFragments.AppsFragment
 import ai.chatbot.alpha.chatapp.fragments.RemoteFragments.RemoteControlFragment2
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import helpers.ActivityHelper
 import org.junit.After
@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import remote.RemoteClient
 import standin.androidtv.AndroidTvStandIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RemotePairingTest {
@@ -33,16 +32,6 @@ class RemotePairingTest {
         System.clearProperty("androidtv.ports")
         tv.close()
         stopKoin()
-    }
-
-    /** Runs the main looper until check holds; false after about ten seconds. */
-    private fun until(check: () -> Boolean): Boolean {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return true
-            Thread.sleep(50)
-        }
-        return false
     }
 
     @Test
