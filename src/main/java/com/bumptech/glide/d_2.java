@@ -1,11 +1,14 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
+import android.util.TypedValue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -14,7 +17,8 @@ import java.util.Locale;
 
 /**
  * The app's own helpers that R8 moved into Glide's package: its shared preferences, network,
- * premium and remote-config checks, the web server's path of a file and a time format.
+ * premium and remote-config checks, the web server's path of a file, a time format, the theme's
+ * colour of an attribute and the app's system settings page.
  */
 public final class d_2 {
 
@@ -57,5 +61,18 @@ public final class d_2 {
     public static String u(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The colour the theme gives an attribute. */
+    public static int Q(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** Opens the system settings page of this app. */
+    public static void o(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

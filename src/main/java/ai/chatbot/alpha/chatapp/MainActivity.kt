@@ -218,11 +218,11 @@ class MainActivity : BaseActivity() {
         binding.deviceNameTv.text = deviceName
         val context = this
 
-        val colorAppAccentLight = kotlin.jvm.internal.o_2.Q(context, R.attr.colorAppAccentLight)
+        val colorAppAccentLight = com.bumptech.glide.d_2.Q(context, R.attr.colorAppAccentLight)
         val colorStateList = ColorStateList.valueOf(colorAppAccentLight)
         binding.connectionButton.backgroundTintList = colorStateList
 
-        val colorAppAccent = kotlin.jvm.internal.o_2.Q(context, R.attr.colorAppAccent)
+        val colorAppAccent = com.bumptech.glide.d_2.Q(context, R.attr.colorAppAccent)
         binding.connectionButton.setTextColor(colorAppAccent)
 
         binding.connectionButton.text = getString(R.string.connected)
@@ -471,7 +471,7 @@ class MainActivity : BaseActivity() {
                     }
                     Logger.error("SettingPermission")
                 }
-                kotlin.jvm.internal.o_2.o(this)
+                com.bumptech.glide.d_2.o(this)
             } else {
                 // The media type is read again. An unknown value is logged and nothing is started.
                 val intent = when (getTinyDb().getMediaType()) {

@@ -16,6 +16,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import cast.CastDeviceSession
+import com.bumptech.glide.d_2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DLNAService
 import org.robolectric.Robolectric
@@ -38,6 +39,8 @@ class AppHost {
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     init {
+        // SMApp opens the preferences only once per process: each test's application gets its own.
+        d_2.c0 = app.getSharedPreferences("Preferences", Application.MODE_PRIVATE)
         forgetWorkManager(unlessFor = app)
         // Robolectric names no default process, so WorkManager's initializer would not run.
         try {

@@ -10,8 +10,13 @@ import ai.chatbot.alpha.chatapp.dialogs.AudioFilesPermissionDialog
 import ai.chatbot.alpha.chatapp.activities.settings.SettingsActivity
 import ai.chatbot.alpha.chatapp.dialogs.VideoImagesFilesPermissionDialog
 import android.content.Intent
+import android.provider.Settings
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import cast.CastDeviceSession
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInTv
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -29,6 +35,9 @@ class HomeTest {
 
     @After
     fun tearDown() {
+        DiscoveryManager.destroy()
+        CastDeviceSession.getInstance(null).device = null
+        System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         stopKoin()
         AppHost.forgetWorkManager()
     }
@@ -62,6 +71,38 @@ class HomeTest {
         assertTrue(home.supportFragmentManager.findFragmentByTag("AudioFilesPermissionDialogTag") is AudioFilesPermissionDialog)
         assertEquals(emptyList<Class<*>>(), started(R.id.actionImagesGallery))
         assertTrue(home.supportFragmentManager.findFragmentByTag("VideoImagesFilesPermissionDialogTag") is VideoImagesFilesPermissionDialog)
+    }
+
+    @Test
+    fun aTvConnectedFromHomeShowsConnected() {
+        StandInTv("Living Room TV", StandInTv.DLNA).start().use { tv ->
+            tv.pointDiscoveryHere()
+            val home = home()
+            home.findViewById<View>(R.id.castNameLayout).performClick()
+            val search = host.settle() as SearchActivity
+            val list = search.binding.mrChooserList
+            assertTrue("no row", AppHost.until { list.findViewHolderForAdapterPosition(0) != null })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue("search still open", AppHost.until { search.isFinishing })
+            assertTrue(host.settle() === home)
+            assertEquals("Living Room TV", home.findViewById<TextView>(R.id.deviceNameTv).text.toString())
+            assertEquals(home.getString(R.string.connected), home.findViewById<TextView>(R.id.connectionButton).text.toString())
+        }
+    }
+
+    @Test
+    fun theThirdRefusalOfMediaAccessOpensTheAppSettings() {
+        val home = home()
+        repeat(3) {
+            home.findViewById<View>(R.id.actionVideo).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = home.supportFragmentManager.findFragmentByTag("VideoImagesFilesPermissionDialogTag") as VideoImagesFilesPermissionDialog
+            dialog.requireView().findViewById<View>(R.id.allowButton).performClick()
+            val asked = shadowOf(home).lastRequestedPermission
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
+            val started = generateSequence { shadowOf(host.app).nextStartedActivity }.map { it.action }.toList()
+            assertEquals(it == 2, Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
+        }
     }
 
     @Test

@@ -6,7 +6,7 @@ import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import app.media.ActivityWebCastTutorialBinding
 import android.os.Bundle
 import click.ModeClickListener
-import kotlin.jvm.internal.o_2
+import com.bumptech.glide.d_2
 
 /**
  * **WebCastTutorialActivity** is the instructional Activity that explains how to switch the
@@ -45,7 +45,7 @@ class WebCastTutorialActivity : BaseActivity() {
         val boldEnd = 117
         spannable.setSpan(
             android.text.style.ForegroundColorSpan(
-                o_2.Q(this, R.attr.colorAppAccentLight)
+                d_2.Q(this, R.attr.colorAppAccentLight)
             ), boldStart, boldEnd, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
@@ -58,7 +58,7 @@ class WebCastTutorialActivity : BaseActivity() {
         val boldStart2 = 31
         val boldEnd2 = 72
         spannable2.setSpan(
-            android.text.style.ForegroundColorSpan(o_2.Q(this, R.attr.colorAppAccentLight)), boldStart2, boldEnd2,
+            android.text.style.ForegroundColorSpan(d_2.Q(this, R.attr.colorAppAccentLight)), boldStart2, boldEnd2,
             android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable2.setSpan(
@@ -71,7 +71,7 @@ class WebCastTutorialActivity : BaseActivity() {
         val boldstartings = 75
         val boldEndings= 82
         spannable3.setSpan(
-            android.text.style.ForegroundColorSpan(o_2.Q(this, R.attr.colorAppAccentLight)), boldstartings, boldEndings,
+            android.text.style.ForegroundColorSpan(d_2.Q(this, R.attr.colorAppAccentLight)), boldstartings, boldEndings,
             android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable3.setSpan(
@@ -82,7 +82,7 @@ class WebCastTutorialActivity : BaseActivity() {
         val boldstartings2 = 86
         val boldEndings2= 93
         spannable3.setSpan(
-            android.text.style.ForegroundColorSpan(o_2.Q(this, R.attr.colorAppAccentLight)), boldstartings2, boldEndings2,
+            android.text.style.ForegroundColorSpan(d_2.Q(this, R.attr.colorAppAccentLight)), boldstartings2, boldEndings2,
             android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable3.setSpan(
