@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -41,6 +44,8 @@ class AppHost {
     init {
         // SMApp opens the preferences only once per process: each test's application gets its own.
         d_2.c0 = app.getSharedPreferences("Preferences", Application.MODE_PRIVATE)
+        // A screen an earlier test left up keeps its receiver in LocalBroadcastManager's static.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         forgetWorkManager(unlessFor = app)
         // Robolectric names no default process, so WorkManager's initializer would not run.
         try {
@@ -126,15 +131,25 @@ class AppHost {
             top?.let(::uncover)
             elapsed++
         }
-        controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach { controllerOf(it).destroy() }
+        controllers.map { it.get() }.filter { it.isFinishing && !it.isDestroyed }.forEach(::takeDown)
         return top
+    }
+
+    /** Takes a finishing screen through pause and stop, from where it is, to destroy, as Android does. */
+    private fun takeDown(activity: Activity) {
+        val controller = controllerOf(activity)
+        val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.CREATED
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        covered -= activity
+        controller.destroy()
     }
 
     /** Closes the top screen and brings back the one under it (restarted and resumed), as Back does. */
     fun back(): Activity? {
         val leaving = top ?: return null
         leaving.finish()
-        controllerOf(leaving).pause().stop().destroy()
+        takeDown(leaving)
         top?.let(::uncover)
         return settle()
     }

@@ -65,6 +65,8 @@ class PaywallTest {
         assertEquals("USD 1.0", paywall.text(R.id.subs_textPrice))
         assertEquals("$1.00/month", paywall.text(R.id.price_text))
         assertEquals("$1.00/month", paywall.text(R.id.price_text_1))
+        // The tile that buys the yearly plan says so.
+        assertEquals("Yearly", ((paywall.findViewById<android.view.ViewGroup>(R.id.subsyearly)).getChildAt(0) as TextView).text)
 
         ShadowLog.clear()
         paywall.findViewById<android.view.View>(R.id.subsyearly).performClick()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenMirrorTest {
-    private val host by lazy { AppHost() }
+    private val host = AppHost()
 
     @After
     fun tearDown() {

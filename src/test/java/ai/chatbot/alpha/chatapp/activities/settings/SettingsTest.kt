@@ -12,6 +12,8 @@ import ai.chatbot.alpha.chatapp.dialogs.RatingDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +67,20 @@ class SettingsTest {
         assertEquals("https://play.google.com/store/apps/details?id=${host.app.packageName}", share.getStringExtra(Intent.EXTRA_TEXT))
         settings.findViewById<View>(R.id.backPressed).performClick()
         assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun howToUseListsTheQuestionsAndOpensTheirAnswers() {
+        val host = AppHost()
+        settings(host).findViewById<View>(R.id.howToUseAction).performClick()
+        val faq = host.settle(quietSeconds = 3) as TutorialFaqActivity
+        val list = faq.findViewById<RecyclerView>(R.id.faq_data_recycler_view)
+        assertEquals(4, list.childCount)
+        fun answer(row: Int) = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.answers)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.img_drop_down).performClick()
+        assertEquals(listOf(true, false, true), (0..2).map { answer(it).isShown })
+        assertEquals(faq.getString(R.string.faq_answer_media), answer(2).text.toString())
     }
 
     @Test
