@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.work.WorkManager
 import cast.CastDeviceSession
 import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.provider.CastDiscoveryProvider
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.WebOSTVService
 import org.junit.After
@@ -34,6 +35,7 @@ class DeviceSearchTest {
         DiscoveryManager.destroy()
         CastDeviceSession.getInstance(null).device = null
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
+        System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
         stopKoin()

@@ -20,6 +20,7 @@ import android.view.View
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import cast.CastDeviceSession
+import com.connectsdk.discovery.provider.CastDiscoveryProvider
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.WebOSTVService
 import org.junit.After
@@ -72,6 +73,7 @@ class ShareToTvTest {
         Gallery.name = "beach photo.jpg"
         Gallery.type = "image/jpeg"
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
+        System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
         ServerState.stopLatch = null
