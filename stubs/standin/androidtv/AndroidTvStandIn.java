@@ -4,8 +4,13 @@
 // screen would) and checks the secret; the remote port answers configure, set active and ping
 // from paired clients and records each key, app link and text edit it receives. A run points the
 // app at it with System.setProperty("androidtv.ports", standIn.ports()) and the address 127.0.0.1.
+// It also answers a DNS-SD query for _googlecast._tcp.local, as a Cast device does over mDNS, on a
+// loopback UDP port chosen at run time, with its name in the TXT record's "fn"; pointDiscoveryHere()
+// points the app's Cast discovery at it, so the search lists it at 127.0.0.1.
 package standin.androidtv;
 
+import com.connectsdk.discovery.provider.CastDiscoveryProvider;
+import com.connectsdk.discovery.provider.DnsMessage;
 import com.example.myapplication.kunal52.pairing.PairingKeys;
 import com.example.myapplication.kunal52.pairing.PairingPacketParser;
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteConfigure;
@@ -18,6 +23,8 @@ import com.google.protobuf.DynamicMessage;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.security.KeyStore;
 import java.security.PublicKey;
@@ -34,6 +41,7 @@ import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 
 public final class AndroidTvStandIn implements Closeable {
+    public static final String NAME = "Stand-in Android TV";
     public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
     public final List<String> appLinks = Collections.synchronizedList(new ArrayList<>());
     public final List<String> textEdits = Collections.synchronizedList(new ArrayList<>());
@@ -45,9 +53,10 @@ public final class AndroidTvStandIn implements Closeable {
     private KeyStore keyStore;
     private SSLServerSocket remoteServer;
     private SSLServerSocket pairingServer;
+    private DatagramSocket mdns;
 
     public void start() throws Exception {
-        keyStore = PairingKeys.create("Stand-in Android TV");
+        keyStore = PairingKeys.create(NAME);
         SSLContext context = PairingKeys.context(keyStore);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         remoteServer = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 8, loopback);
@@ -56,6 +65,48 @@ public final class AndroidTvStandIn implements Closeable {
         pairingServer.setNeedClientAuth(true);
         accept(remoteServer, true);
         accept(pairingServer, false);
+        mdns = new DatagramSocket(0, loopback);
+        Thread responder = new Thread(this::answerQueries, "stand-in-tv-mdns");
+        responder.setDaemon(true);
+        responder.start();
+    }
+
+    /** Sets connectsdk.mdns.address, so the app's Cast discovery asks this TV. */
+    public void pointDiscoveryHere() {
+        System.setProperty(CastDiscoveryProvider.ADDRESS_PROPERTY, "127.0.0.1:" + mdns.getLocalPort());
+    }
+
+    /** Answers each query for the Cast service type with its PTR and TXT records, to the sender. */
+    private void answerQueries() {
+        byte[] buffer = new byte[1500];
+        while (!mdns.isClosed()) {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            DnsMessage query;
+            try {
+                mdns.receive(packet);
+                query = DnsMessage.read(packet.getData(), packet.getLength());
+            } catch (IOException closed) {
+                return;
+            } catch (RuntimeException malformed) {
+                continue;
+            }
+            if (query.response || query.questions.stream().noneMatch(q -> q.type == DnsMessage.PTR
+                    && q.name.equalsIgnoreCase(CastDiscoveryProvider.SERVICE_TYPE))) {
+                continue;
+            }
+            String instance = "StandInAndroidTv." + CastDiscoveryProvider.SERVICE_TYPE;
+            DnsMessage answer = new DnsMessage();
+            answer.id = query.id;
+            answer.response = true;
+            answer.records.add(new DnsMessage.Record(CastDiscoveryProvider.SERVICE_TYPE, DnsMessage.PTR, instance));
+            answer.records.add(new DnsMessage.Record(instance, DnsMessage.TXT, "id=standin", "fn=" + NAME, "md=" + NAME));
+            byte[] bytes = answer.toBytes();
+            try {
+                mdns.send(new DatagramPacket(bytes, bytes.length, packet.getSocketAddress()));
+            } catch (IOException closed) {
+                return;
+            }
+        }
     }
 
     /** "remote,pairing": the value of the androidtv.ports property that points the app here. */
@@ -101,7 +152,7 @@ public final class AndroidTvStandIn implements Closeable {
             DynamicMessage answer;
             if (message.hasField(message.getDescriptorForType().findFieldByName("pairing_request"))) {
                 answer = PairingPacketParser.envelope(PairingPacketParser.STATUS_OK, "pairing_request_ack",
-                        PairingPacketParser.message("PairingRequestAck", "server_name", "Stand-in Android TV"));
+                        PairingPacketParser.message("PairingRequestAck", "server_name", NAME));
             } else if (message.hasField(message.getDescriptorForType().findFieldByName("pairing_option"))) {
                 answer = PairingPacketParser.envelope(PairingPacketParser.STATUS_OK, "pairing_option",
                         (DynamicMessage) PairingPacketParser.field(message, "pairing_option"));
@@ -135,7 +186,7 @@ public final class AndroidTvStandIn implements Closeable {
             Remotemessage$RemoteMessage answer = null;
             if (message.hasRemoteConfigure()) {
                 answer = Remotemessage$RemoteMessage.newBuilder().setRemoteConfigure(Remotemessage$RemoteConfigure.newBuilder()
-                        .setCode1(622).setDeviceInfo(Remotemessage$RemoteDeviceInfo.newBuilder().setModel("Stand-in Android TV")
+                        .setCode1(622).setDeviceInfo(Remotemessage$RemoteDeviceInfo.newBuilder().setModel(NAME)
                                 .setVendor("Stand-in").setUnknown1(1).setUnknown2("1").setPackageName("standin.androidtv")
                                 .setAppVersion("1").build()).build()).build();
             } else if (message.hasRemoteSetActive()) {
@@ -164,5 +215,6 @@ public final class AndroidTvStandIn implements Closeable {
     public void close() throws IOException {
         remoteServer.close();
         pairingServer.close();
+        mdns.close();
     }
 }

@@ -29,6 +29,7 @@ class AppStart {
         tv.pointDiscoveryHere()
         val androidTv = AndroidTvStandIn()
         androidTv.start()
+        androidTv.pointDiscoveryHere()
         System.setProperty("androidtv.ports", androidTv.ports())
         val youTube = YouTubeStandIn()
         youTube.start()
