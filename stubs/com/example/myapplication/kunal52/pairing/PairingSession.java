@@ -1,7 +1,8 @@
 // Replacement of the Android TV remote protocol library (com.example.myapplication.kunal52), own
 // code: pairing with a TV over TLS (port 6467 by default). Request, option and configuration are
 // exchanged, the TV then shows a six-hex-digit code, and provideSecret sends the secret made from
-// both certificates and that code.
+// both certificates and that code's last bytes; a code whose first byte is not the secret's first
+// byte was mistyped, and is refused (onPairingFailed) before anything is sent.
 package com.example.myapplication.kunal52.pairing;
 
 import com.google.protobuf.ByteString;
@@ -83,6 +84,9 @@ public final class PairingSession {
                 X509Certificate client = (X509Certificate) socket.getSession().getLocalCertificates()[0];
                 X509Certificate server = (X509Certificate) socket.getSession().getPeerCertificates()[0];
                 byte[] secret = PairingPacketParser.secret(client.getPublicKey(), server.getPublicKey(), nonce);
+                if (secret[0] != codeBytes[0]) {
+                    throw new IOException("the code is not the one the TV shows");
+                }
                 exchange("pairing_secret", PairingPacketParser.message("PairingSecret", "secret", ByteString.copyFrom(secret)));
                 close();
                 callback.onPaired();
