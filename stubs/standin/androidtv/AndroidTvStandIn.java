@@ -3,7 +3,8 @@
 // its own self-signed certificate. Pairing makes a six-hex-digit code and exposes it (as the TV's
 // screen would) and checks the secret; the remote port answers configure, set active and ping
 // from paired clients and records each key, app link and text edit it receives. A run points the
-// app at it with System.setProperty("androidtv.ports", standIn.ports()) and the address 127.0.0.1.
+// app at it with System.setProperty("androidtv.ports", standIn.ports()) and the address 127.0.0.1
+// (or the loopback address it is given).
 // It also answers a DNS-SD query for _googlecast._tcp.local, as a Cast device does over mDNS, on a
 // loopback UDP port chosen at run time, with its name in the TXT record's "fn"; pointDiscoveryHere()
 // points the app's Cast discovery at it, so the search lists it at 127.0.0.1.
@@ -54,11 +55,20 @@ public final class AndroidTvStandIn implements Closeable {
     private SSLServerSocket remoteServer;
     private SSLServerSocket pairingServer;
     private DatagramSocket mdns;
+    /** The loopback address it listens on; the start run gives it one of its own, as a second device on the network. */
+    private final InetAddress loopback;
+
+    public AndroidTvStandIn() {
+        this(InetAddress.getLoopbackAddress());
+    }
+
+    public AndroidTvStandIn(InetAddress loopback) {
+        this.loopback = loopback;
+    }
 
     public void start() throws Exception {
         keyStore = PairingKeys.create(NAME);
         SSLContext context = PairingKeys.context(keyStore);
-        InetAddress loopback = InetAddress.getLoopbackAddress();
         remoteServer = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 8, loopback);
         pairingServer = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 8, loopback);
         remoteServer.setNeedClientAuth(true);
@@ -73,7 +83,7 @@ public final class AndroidTvStandIn implements Closeable {
 
     /** Sets connectsdk.mdns.address, so the app's Cast discovery asks this TV. */
     public void pointDiscoveryHere() {
-        System.setProperty(CastDiscoveryProvider.ADDRESS_PROPERTY, "127.0.0.1:" + mdns.getLocalPort());
+        System.setProperty(CastDiscoveryProvider.ADDRESS_PROPERTY, loopback.getHostAddress() + ":" + mdns.getLocalPort());
     }
 
     /** Answers each query for the Cast service type with its PTR and TXT records, to the sender. */

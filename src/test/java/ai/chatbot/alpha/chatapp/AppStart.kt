@@ -27,7 +27,8 @@ class AppStart {
     fun start() {
         val tv = StandInTv("Living Room TV").start()
         tv.pointDiscoveryHere()
-        val androidTv = AndroidTvStandIn()
+        // A second loopback address: discovery makes one device of the services found at one address.
+        val androidTv = AndroidTvStandIn(java.net.InetAddress.getByName("127.0.0.2"))
         androidTv.start()
         androidTv.pointDiscoveryHere()
         System.setProperty("androidtv.ports", androidTv.ports())
