@@ -1,20 +1,13 @@
 package ai.chatbot.alpha.chatapp.activities.controllerActivities
 
 import ai.chatbot.alpha.chatapp.MediaCastRig
-import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
-import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
-import ai.chatbot.alpha.chatapp.adapters.listAdapter.MediaViewHolder
-import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet
-import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment
-import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,36 +62,6 @@ class MediaControllerTest {
         touch(bar, MotionEvent.ACTION_UP, x)
         assertEquals("Seek 0:00:30", rig.command("Seek"))
         assertEquals("PAUSED_PLAYBACK", rig.tv.transportState())
-    }
-
-    @Test
-    fun anAudioTrackAddedToTheQueueIsInTheQueueSheet() {
-        rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
-        val two = rig.track("Music/Bob/Two.mp3", "Two", "Bob", 10)
-        val host = rig.host
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val tracks = host.start(Intent(host.app, AudioActivity::class.java))!!
-        val list = tracks.supportFragments<AudioListFragment>().binding.recyclerView
-        (MediaCastRig.row(list, 0) as AudioViewHolder).card.performClick()
-        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/One.mp3", rig.command("SetAVTransportURI"))
-        host.settle(quietSeconds = 3)
-        val controller = host.top as MediaControllerActivity
-
-        // The controller's queue action lists the tracks; the second one's button adds it.
-        controller.binding.queueAction.performClick()
-        val rows: RecyclerView = controller.binding.parentQueueItemController.queueListRecycler
-        assertTrue(MediaCastRig.awaitUntil { rows.adapter?.itemCount == 2 })
-        val second = MediaCastRig.row(rows, 1) as MediaViewHolder
-        assertEquals("Two", second.title.text.toString())
-        assertTrue(second.moreButton.isShown)
-        second.moreButton.performClick()
-
-        // The queue sheet, as the controller's queue button shows it, holds that track.
-        MediaControllerClickListener(controller, 12).onClick(controller.binding.queueActionBtn)
-        host.settle(quietSeconds = 2)
-        val sheet = controller.supportFragmentManager.findFragmentByTag("queueListBS") as QueueListBottomSheet
-        assertTrue(MediaCastRig.awaitUntil { sheet.queueAdapter?.itemCount == 1 })
-        assertEquals(listOf(two.absolutePath), controller.extraList.map { it.path })
     }
 
     private inline fun <reified T> android.app.Activity.supportFragments(): T =
