@@ -1,9 +1,17 @@
 package ai.chatbot.alpha.chatapp.activities.controllerActivities
 
 import ai.chatbot.alpha.chatapp.MediaCastRig
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioAlbumDetailActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.ArtistViewHolder
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment
+import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +71,30 @@ class MediaControllerTest {
         touch(bar, MotionEvent.ACTION_UP, x)
         assertEquals("Seek 0:00:30", rig.command("Seek"))
         assertEquals("PAUSED_PLAYBACK", rig.tv.transportState())
+    }
+
+    @Test
+    fun anAlbumsAndAnArtistsPagesListTheirTracksAndATapCastsOne() {
+        rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
+        rig.track("Music/Ann/Two.mp3", "Two", "Ann", 10)
+        val host = rig.host
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val audio = host.start(Intent(host.app, AudioActivity::class.java))!!
+
+        // The artists tab opens the page under the artist's name, the albums tab under the album's.
+        (MediaCastRig.row(audio.supportFragments<AudioArtistFragment>().binding.recyclerView, 0) as ArtistViewHolder).itemLayout.performClick()
+        val artist = host.settle(quietSeconds = 2) as AudioAlbumDetailActivity
+        assertEquals("Ann", artist.binding.folderName.text.toString())
+        assertEquals(listOf("One", "Two"), (0..1).map { (MediaCastRig.row(artist.binding.audioDetailRecycler, it) as AudioViewHolder).title.text.toString() })
+        host.back()
+        (MediaCastRig.row(audio.supportFragments<AudioAlbumFragment>().binding.recyclerView, 0) as FolderViewHolder).folderItemView.performClick()
+        val album = host.settle(quietSeconds = 2) as AudioAlbumDetailActivity
+        assertEquals("Album", album.binding.folderName.text.toString())
+
+        // A tap on the second row casts that track and opens the controller.
+        (MediaCastRig.row(album.binding.audioDetailRecycler, 1) as AudioViewHolder).card.performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/Two.mp3", rig.command("SetAVTransportURI"))
+        assertTrue(host.settle(quietSeconds = 3) is MediaControllerActivity)
     }
 
     private inline fun <reified T> android.app.Activity.supportFragments(): T =
