@@ -1,6 +1,7 @@
 package ai.chatbot.alpha.chatapp.activities.controllerActivities
 
 import ai.chatbot.alpha.chatapp.MediaCastRig
+import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioAlbumDetailActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
@@ -8,10 +9,13 @@ import ai.chatbot.alpha.chatapp.adapters.listAdapter.ArtistViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
+import ai.chatbot.alpha.chatapp.dialogs.PopupAudioBottomSheet
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +23,7 @@ import android.view.View
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +100,29 @@ class MediaControllerTest {
         (MediaCastRig.row(album.binding.audioDetailRecycler, 1) as AudioViewHolder).card.performClick()
         assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/Two.mp3", rig.command("SetAVTransportURI"))
         assertTrue(host.settle(quietSeconds = 3) is MediaControllerActivity)
+    }
+
+    @Test
+    fun aTracksMenuPlaysItWithTheMiniControllerAndCopiesItsPath() {
+        val one = rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
+        val host = rig.host
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val audio = host.start(Intent(host.app, AudioActivity::class.java)) as AudioActivity
+        // The mini controller's stop hides it, as after an earlier cast.
+        audio.findViewById<View>(R.id.imageButton).performClick()
+        assertFalse(audio.cornerLayout!!.isShown)
+
+        // The row's menu opens the options sheet; Play casts the track and shows the mini controller.
+        (MediaCastRig.row(audio.supportFragments<AudioListFragment>().binding.recyclerView, 0) as AudioViewHolder).moreButton.performClick()
+        host.settle(quietSeconds = 2)
+        val sheet = (audio.supportFragmentManager.findFragmentByTag("popupaudioDialog") as PopupAudioBottomSheet).requireView()
+        sheet.findViewById<View>(R.id.playButton).performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/One.mp3", rig.command("SetAVTransportURI"))
+        assertTrue(MediaCastRig.awaitUntil { audio.cornerLayout!!.isShown })
+
+        // Copy puts the track's path on the clipboard.
+        sheet.findViewById<View>(R.id.copyButton).performClick()
+        assertEquals(one.absolutePath, audio.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     private inline fun <reified T> android.app.Activity.supportFragments(): T =
