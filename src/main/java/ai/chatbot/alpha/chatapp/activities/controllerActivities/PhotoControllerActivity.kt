@@ -207,9 +207,15 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
     private var isFirstLoad = true
 
     // Casting another photo from the controller needs premium or an earned reward; without them
-    // the rewarded dialog is offered, and its reward selects the item again.
+    // the rewarded dialog is offered, and its reward selects the item again. The first selection
+    // is the photo the controller opens on, already cast by the screen that opened it.
     fun selectMedia(position: Int) {
         currentPosition = position
+        if (isFirstLoad) {
+            isFirstLoad = false
+            binding.folderName.text = MediaStore2.mediaList[position].name
+            return
+        }
         if (!com.bumptech.glide.d_2.e(this) && !rewardEarned) {
             if (supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag") == null) {
                 MediaControllerRewarded(this, smApp.rewardedInterAd).show(supportFragmentManager, "MediaControllerRewardedTag")

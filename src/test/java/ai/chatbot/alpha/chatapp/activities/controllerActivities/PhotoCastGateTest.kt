@@ -43,6 +43,9 @@ class PhotoCastGateTest {
         MediaListHolder.setMediaList(photos)
         val host = rig.host
         val controller = host.start(Intent(host.app, PhotoControllerActivity::class.java).putExtra("MEDIA_ITEM_POSITION", 0)) as PhotoControllerActivity
+        // It opens on the photo already cast, with no offer over it and nothing cast again.
+        assertNull(controller.supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag"))
+        assertEquals("a.jpg", controller.binding.folderName.text.toString())
         rig.tv.commands().let { before -> assertFalse(before.toString(), before.any { it.startsWith("SetAVTransportURI") }) }
 
         // Picking the second thumbnail without premium offers the rewarded ad and casts nothing.
