@@ -1,23 +1,29 @@
 package ai.chatbot.alpha.chatapp.activities.controllerActivities
 
 import ai.chatbot.alpha.chatapp.MediaCastRig
+import ai.chatbot.alpha.chatapp.R
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioActivity
+import ai.chatbot.alpha.chatapp.activities.mediaActivities.AudioAlbumDetailActivity
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.ArtistViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
+import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
-import ai.chatbot.alpha.chatapp.adapters.listAdapter.MediaViewHolder
-import ai.chatbot.alpha.chatapp.dialogs.QueueListBottomSheet
+import ai.chatbot.alpha.chatapp.dialogs.PopupAudioBottomSheet
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment
+import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment
 import ai.chatbot.alpha.chatapp.fragments.mediaFragments.AllVideosFragment
 import android.Manifest
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,33 +79,50 @@ class MediaControllerTest {
     }
 
     @Test
-    fun anAudioTrackAddedToTheQueueIsInTheQueueSheet() {
+    fun anAlbumsAndAnArtistsPagesListTheirTracksAndATapCastsOne() {
         rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
-        val two = rig.track("Music/Bob/Two.mp3", "Two", "Bob", 10)
+        rig.track("Music/Ann/Two.mp3", "Two", "Ann", 10)
         val host = rig.host
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val tracks = host.start(Intent(host.app, AudioActivity::class.java))!!
-        val list = tracks.supportFragments<AudioListFragment>().binding.recyclerView
-        (MediaCastRig.row(list, 0) as AudioViewHolder).card.performClick()
-        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/One.mp3", rig.command("SetAVTransportURI"))
-        host.settle(quietSeconds = 3)
-        val controller = host.top as MediaControllerActivity
+        val audio = host.start(Intent(host.app, AudioActivity::class.java))!!
 
-        // The controller's queue action lists the tracks; the second one's button adds it.
-        controller.binding.queueAction.performClick()
-        val rows: RecyclerView = controller.binding.parentQueueItemController.queueListRecycler
-        assertTrue(MediaCastRig.awaitUntil { rows.adapter?.itemCount == 2 })
-        val second = MediaCastRig.row(rows, 1) as MediaViewHolder
-        assertEquals("Two", second.title.text.toString())
-        assertTrue(second.moreButton.isShown)
-        second.moreButton.performClick()
+        // The artists tab opens the page under the artist's name, the albums tab under the album's.
+        (MediaCastRig.row(audio.supportFragments<AudioArtistFragment>().binding.recyclerView, 0) as ArtistViewHolder).itemLayout.performClick()
+        val artist = host.settle(quietSeconds = 2) as AudioAlbumDetailActivity
+        assertEquals("Ann", artist.binding.folderName.text.toString())
+        assertEquals(listOf("One", "Two"), (0..1).map { (MediaCastRig.row(artist.binding.audioDetailRecycler, it) as AudioViewHolder).title.text.toString() })
+        host.back()
+        (MediaCastRig.row(audio.supportFragments<AudioAlbumFragment>().binding.recyclerView, 0) as FolderViewHolder).folderItemView.performClick()
+        val album = host.settle(quietSeconds = 2) as AudioAlbumDetailActivity
+        assertEquals("Album", album.binding.folderName.text.toString())
 
-        // The queue sheet, as the controller's queue button shows it, holds that track.
-        MediaControllerClickListener(controller, 12).onClick(controller.binding.queueActionBtn)
+        // A tap on the second row casts that track and opens the controller.
+        (MediaCastRig.row(album.binding.audioDetailRecycler, 1) as AudioViewHolder).card.performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/Two.mp3", rig.command("SetAVTransportURI"))
+        assertTrue(host.settle(quietSeconds = 3) is MediaControllerActivity)
+    }
+
+    @Test
+    fun aTracksMenuPlaysItWithTheMiniControllerAndCopiesItsPath() {
+        val one = rig.track("Music/Ann/One.mp3", "One", "Ann", 20)
+        val host = rig.host
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val audio = host.start(Intent(host.app, AudioActivity::class.java)) as AudioActivity
+        // The mini controller's stop hides it, as after an earlier cast.
+        audio.findViewById<View>(R.id.imageButton).performClick()
+        assertFalse(audio.cornerLayout!!.isShown)
+
+        // The row's menu opens the options sheet; Play casts the track and shows the mini controller.
+        (MediaCastRig.row(audio.supportFragments<AudioListFragment>().binding.recyclerView, 0) as AudioViewHolder).moreButton.performClick()
         host.settle(quietSeconds = 2)
-        val sheet = controller.supportFragmentManager.findFragmentByTag("queueListBS") as QueueListBottomSheet
-        assertTrue(MediaCastRig.awaitUntil { sheet.queueAdapter?.itemCount == 1 })
-        assertEquals(listOf(two.absolutePath), controller.extraList.map { it.path })
+        val sheet = (audio.supportFragmentManager.findFragmentByTag("popupaudioDialog") as PopupAudioBottomSheet).requireView()
+        sheet.findViewById<View>(R.id.playButton).performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Music/Ann/One.mp3", rig.command("SetAVTransportURI"))
+        assertTrue(MediaCastRig.awaitUntil { audio.cornerLayout!!.isShown })
+
+        // Copy puts the track's path on the clipboard.
+        sheet.findViewById<View>(R.id.copyButton).performClick()
+        assertEquals(one.absolutePath, audio.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     private inline fun <reified T> android.app.Activity.supportFragments(): T =
