@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.TextView
 import cast.CastDeviceSession
 import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.provider.CastDiscoveryProvider
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.bumptech.glide.d_2
 import org.junit.After
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.ServerState
 import standin.StandInTv
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,10 @@ class HomeTest {
         DiscoveryManager.destroy()
         CastDeviceSession.getInstance(null).device = null
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
+        System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
+        // A TV's connection started the web server (port 8080); it stops with the test.
+        ServerState.stopLatch?.countDown()
+        ServerState.stopLatch = null
         stopKoin()
         AppHost.forgetWorkManager()
     }
