@@ -49,6 +49,7 @@ class WebServiceTest {
     @After
     fun tearDown() {
         ServerState.stopLatch?.countDown()
+        ServerState.stopLatch = null
         stopKoin()
     }
 

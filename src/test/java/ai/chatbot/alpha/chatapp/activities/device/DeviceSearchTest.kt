@@ -38,6 +38,7 @@ class DeviceSearchTest {
         System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
         ServerState.stopLatch?.countDown()
+        ServerState.stopLatch = null
         stopKoin()
     }
 

@@ -49,6 +49,7 @@ class RemotePairingTest {
             System.clearProperty(property)
         }
         ServerState.stopLatch?.countDown()
+        ServerState.stopLatch = null
         noSsdp.close()
         tv.close()
         stopKoin()
