@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInTv
 import java.io.File
+import java.lang.ref.WeakReference
 import java.net.URL
 import java.time.Duration
 
@@ -46,6 +48,7 @@ class AppHost {
         d_2.c0 = app.getSharedPreferences("Preferences", Application.MODE_PRIVATE)
         // A screen an earlier test left up keeps its receiver in LocalBroadcastManager's static.
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        forgetOtherChoreographers()
         forgetWorkManager(unlessFor = app)
         // Robolectric names no default process, so WorkManager's initializer would not run.
         try {
@@ -63,6 +66,25 @@ class AppHost {
                 Thread.sleep(50)
             }
             return false
+        }
+
+        /**
+         * With frames paused (ShadowChoreographer.setPaused), one clock listener per Choreographer
+         * waits for the next frame time, and the first in the list takes it. A Choreographer that
+         * an earlier test left on another thread (media3's frame-release thread, a static) would
+         * take every frame, and the main thread's would draw none: its listener goes.
+         */
+        private fun forgetOtherChoreographers() {
+            val listeners = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock")
+                .getDeclaredField("staticListeners").apply { isAccessible = true }.get(null) as MutableList<*>
+            listeners.removeIf { listener ->
+                val native = listener!!.javaClass.declaredFields.firstOrNull { it.type.simpleName == "NativeDisplayEventReceiver" }
+                    ?.apply { isAccessible = true }?.get(listener) ?: return@removeIf false
+                val receiver = (native.javaClass.getDeclaredField("receiverRef").apply { isAccessible = true }.get(native) as WeakReference<*>).get()
+                val choreographer = receiver?.javaClass?.getDeclaredField("this$0")?.apply { isAccessible = true }?.get(receiver)
+                val looper = choreographer?.let { Choreographer::class.java.getDeclaredField("mLooper").apply { isAccessible = true }.get(it) }
+                looper !== Looper.getMainLooper()
+            }
         }
 
         /**

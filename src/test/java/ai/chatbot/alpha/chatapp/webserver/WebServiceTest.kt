@@ -1,5 +1,6 @@
 package ai.chatbot.alpha.chatapp.webserver
 
+import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.koin.KoinModules
 import com.bumptech.glide.d_2
 import android.app.Application
@@ -67,6 +68,7 @@ class WebServiceTest {
 
         // Robolectric runs no content providers and names no default process: WorkManager is set up
         // here for this process, then the work is enqueued as SearchDeviceListener.onDeviceReady does.
+        AppHost.forgetWorkManager()
         WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build())
         val request = OneTimeWorkRequest.Builder(WebService::class.java).addTag(WebService.WORK_TAG).build()
         WorkManagerImpl.getInstance(context).enqueue(listOf(request))
