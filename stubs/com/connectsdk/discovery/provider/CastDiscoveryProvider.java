@@ -41,8 +41,8 @@ public class CastDiscoveryProvider implements DiscoveryProvider {
             return;
         }
         MulticastSocket mine = socket;
-        daemon("mdns-query", () -> query(mine, target));
-        daemon("mdns-listen", () -> listen(mine));
+        SSDPDiscoveryProvider.daemon("mdns-query", () -> query(mine, target));
+        SSDPDiscoveryProvider.daemon("mdns-listen", () -> listen(mine));
     }
 
     @Override
@@ -50,12 +50,6 @@ public class CastDiscoveryProvider implements DiscoveryProvider {
         if (socket == null) return;
         socket.close();
         socket = null;
-    }
-
-    private static void daemon(String name, Runnable body) {
-        Thread thread = new Thread(body, name);
-        thread.setDaemon(true);
-        thread.start();
     }
 
     private void query(MulticastSocket socket, InetSocketAddress target) {

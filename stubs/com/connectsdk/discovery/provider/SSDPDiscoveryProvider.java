@@ -74,7 +74,7 @@ public class SSDPDiscoveryProvider implements DiscoveryProvider {
         fetcher.shutdownNow();
     }
 
-    private static void daemon(String name, Runnable body) {
+    static void daemon(String name, Runnable body) {
         Thread thread = new Thread(body, name);
         thread.setDaemon(true);
         thread.start();

@@ -19,17 +19,22 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import ai.chatbot.alpha.chatapp.webserver.WebServer
 import cast.CastDeviceSession
 import com.bumptech.glide.d_2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DLNAService
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.ServerState
 import standin.StandInTv
 import java.io.File
 import java.lang.ref.WeakReference
+import java.net.ConnectException
+import java.net.Socket
 import java.net.URL
 import java.time.Duration
 
@@ -66,6 +71,17 @@ class AppHost {
                 Thread.sleep(50)
             }
             return false
+        }
+
+        /** Stops the web server a TV's connection started, and waits until its fixed port is free for the next test. */
+        fun stopWebServer() {
+            ServerState.stopLatch?.countDown()
+            ServerState.stopLatch = null
+            val deadline = System.currentTimeMillis() + 20_000
+            while (runCatching { Socket("127.0.0.1", WebServer.PORT).close() }.exceptionOrNull() !is ConnectException) {
+                assertTrue("the web server still holds its port", System.currentTimeMillis() < deadline)
+                Thread.sleep(20)
+            }
         }
 
         /**

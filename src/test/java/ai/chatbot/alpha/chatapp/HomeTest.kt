@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ServerState
 import standin.StandInTv
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +40,7 @@ class HomeTest {
         CastDeviceSession.getInstance(null).device = null
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
-        // A TV's connection started the web server (port 8080); it stops with the test.
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
+        AppHost.stopWebServer()
         stopKoin()
         AppHost.forgetWorkManager()
     }

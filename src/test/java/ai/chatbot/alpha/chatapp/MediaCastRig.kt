@@ -2,7 +2,6 @@ package ai.chatbot.alpha.chatapp
 
 import ai.chatbot.alpha.chatapp.mediaquery.MediaQueryTest
 import ai.chatbot.alpha.chatapp.webserver.WebService
-import ai.chatbot.alpha.chatapp.webserver.WebServer
 import ai.chatbot.alpha.chatapp.extentions.activity.BaseActivity
 import android.content.ContentValues
 import android.net.ConnectivityManager
@@ -27,9 +26,7 @@ import server.ServerState
 import standin.StandInTv
 import medialist.MediaListHolder
 import java.io.File
-import java.net.ConnectException
 import java.net.InetAddress
-import java.net.Socket
 import java.net.URL
 
 /**
@@ -98,9 +95,7 @@ class MediaCastRig {
         CastDeviceSession.getInstance(app).device = null
         BaseActivity.localIpAddress = null
         MediaListHolder.setMediaList(ArrayList())
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
-        awaitUntil { runCatching { Socket("127.0.0.1", WebServer.PORT).close() }.exceptionOrNull() is ConnectException }
+        AppHost.stopWebServer()
         device.disconnect()
         tv.close()
     }

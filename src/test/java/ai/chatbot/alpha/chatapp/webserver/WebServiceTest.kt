@@ -49,8 +49,7 @@ class WebServiceTest {
 
     @After
     fun tearDown() {
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
+        AppHost.stopWebServer()
         stopKoin()
     }
 

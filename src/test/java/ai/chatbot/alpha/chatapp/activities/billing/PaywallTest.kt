@@ -4,7 +4,6 @@ import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.MainActivity
 import ai.chatbot.alpha.chatapp.R
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
@@ -36,8 +35,6 @@ class PaywallTest {
         BillingClient.acknowledgedTokens.clear()
         host = AppHost()
         BillingInitializer().create(host.app)
-        // SMApp keeps the preferences of the first application in the JVM; this test's are the ones.
-        d_2.c0 = host.app.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
         // The paywall's shine restarts itself when it ends; frames are run only as the clock
         // advances, or running the looper to idle would draw it without end.
         ShadowChoreographer.setPaused(true)

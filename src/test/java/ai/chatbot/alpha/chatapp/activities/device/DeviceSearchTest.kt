@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import server.ServerState
 import standin.StandInTv
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +36,7 @@ class DeviceSearchTest {
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
+        AppHost.stopWebServer()
         stopKoin()
     }
 

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import remote.RemoteClient
-import server.ServerState
 import standin.androidtv.AndroidTvStandIn
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -48,8 +47,7 @@ class RemotePairingTest {
         for (property in arrayOf("androidtv.ports", CastDiscoveryProvider.ADDRESS_PROPERTY, SSDPDiscoveryProvider.ADDRESS_PROPERTY)) {
             System.clearProperty(property)
         }
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
+        AppHost.stopWebServer()
         noSsdp.close()
         tv.close()
         stopKoin()

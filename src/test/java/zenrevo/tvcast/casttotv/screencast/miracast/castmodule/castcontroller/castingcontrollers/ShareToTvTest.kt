@@ -75,9 +75,7 @@ class ShareToTvTest {
         System.clearProperty(SSDPDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(CastDiscoveryProvider.ADDRESS_PROPERTY)
         System.clearProperty(WebOSTVService.PORT_PROPERTY)
-        ServerState.stopLatch?.countDown()
-        ServerState.stopLatch = null
-        awaitUntil(::portFree)
+        AppHost.stopWebServer()
         tv.close()
         stopKoin()
     }
