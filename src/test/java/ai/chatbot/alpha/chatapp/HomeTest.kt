@@ -7,11 +7,13 @@ import ai.chatbot.alpha.chatapp.activities.mediaActivities.VideoActivity
 import ai.chatbot.alpha.chatapp.activities.screenmirror.ZenreVoTV
 import ai.chatbot.alpha.chatapp.activities.youtubecasting.YouTubeActivity
 import ai.chatbot.alpha.chatapp.dialogs.AudioFilesPermissionDialog
+import ai.chatbot.alpha.chatapp.dialogs.CastDisconnectDialog
 import ai.chatbot.alpha.chatapp.activities.settings.SettingsActivity
 import ai.chatbot.alpha.chatapp.dialogs.VideoImagesFilesPermissionDialog
 import android.content.Intent
 import android.provider.Settings
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import cast.CastDeviceSession
@@ -47,6 +49,16 @@ class HomeTest {
 
     private fun home() = host.start(Intent(host.app, MainActivity::class.java)) as MainActivity
 
+    /** A finger's tap at the view's centre, sent through the window's root view. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun settingsButtonOpensSettings() {
         home().findViewById<View>(R.id.settingsButton).performClick()
@@ -81,7 +93,7 @@ class HomeTest {
         StandInTv("Living Room TV", StandInTv.DLNA).start().use { tv ->
             tv.pointDiscoveryHere()
             val home = home()
-            home.findViewById<View>(R.id.castNameLayout).performClick()
+            tap(home.findViewById(R.id.connectionButton))
             val search = host.settle() as SearchActivity
             val list = search.binding.mrChooserList
             assertTrue("no row", AppHost.until { list.findViewHolderForAdapterPosition(0) != null })
@@ -90,6 +102,8 @@ class HomeTest {
             assertTrue(host.settle() === home)
             assertEquals("Living Room TV", home.findViewById<TextView>(R.id.deviceNameTv).text.toString())
             assertEquals(home.getString(R.string.connected), home.findViewById<TextView>(R.id.connectionButton).text.toString())
+            tap(home.findViewById(R.id.connectionButton))
+            assertTrue(home.supportFragmentManager.findFragmentByTag("CastDisconnectDialogTag") is CastDisconnectDialog)
         }
     }
 
