@@ -56,7 +56,7 @@ public final class TextChangeAdapter implements TextWatcher {
                 for (int i = same; i < text.length(); i++) {
                     String character;
                     try {
-                        character = URLEncoder.encode(String.valueOf(text.charAt(i)), "UTF-8");
+                        character = URLEncoder.encode(String.valueOf(text.charAt(i)), "UTF-8").replace("+", "%20");
                     } catch (Exception e) {
                         character = String.valueOf(text.charAt(i));
                     }
