@@ -69,7 +69,7 @@ final public class PairingCodeClickListener implements View.OnClickListener {
                         System.exit(0);
                     }
                     remote.RemoteClient currentManager = keyPairActivity.getViewBinding();
-                    if (currentManager != null) {
+                    if (currentManager != null && currentManager.pairingSession != null) {
                         String code = keyPairActivity.getBinding().codeInput.getText().toString();
                         currentManager.pairingSession.provideSecret(code);
                     }
@@ -91,7 +91,7 @@ final public class PairingCodeClickListener implements View.OnClickListener {
                 inputMethodManager.hideSoftInputFromWindow(keyPairActivity.getBinding().codeInput.getWindowToken(), 0);
                 SharedPreferences sharedPreferences = com.bumptech.glide.d_2.c0;
                 sharedPreferences.getClass();
-                sharedPreferences.edit().putString("STORE_IP_ADDRESS", "").apply();
+                sharedPreferences.edit().putString("STORE_IP_ADDRESS", "").commit();
                 System.exit(0);
                 // Unreachable, because System.exit does not return. The throw only ends the
                 // branch.
