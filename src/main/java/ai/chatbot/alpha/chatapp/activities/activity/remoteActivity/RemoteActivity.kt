@@ -118,13 +118,17 @@ class RemoteActivity : BaseActivity() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // Paired with the unregister in onStop.
         LocalBroadcastManager.getInstance(this).registerReceiver(
             connectionReceiver,
             IntentFilter("NOT_CONNECTED_REMOTE")
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
         // Updated on every resume, because refreshCastConnection runs only when no control exists
         // yet.
         binding.castingControls.setImageResource(
