@@ -322,17 +322,20 @@ class ExternalActivity : CastState() {
             }
         }
 
-        // This resolved path is discarded; the path kept in localPath comes from the later call.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // The copy runs off the main thread; the first resolved path is discarded and localPath
+        // keeps the last one.
+        lifecycleScope.launch(Dispatchers.IO) {
             mediaUri?.let {
                 resolveLocalPath(it)
+                handleIncomingUri(it)
+                // This copies the content a second time only if the cache file is not already there.
+                localPath = resolveLocalPath(it)
             }
         }
 
         // mimeType is read before the title, the player and the cast path all branch on it; a null
         // type shows the file title and the thumbnail.
         mimeType = mediaUri?.let { contentResolver.getType(it) }
-        mediaUri?.let { handleIncomingUri(it) }
         mediaNameSize = mediaUri?.let { UriUtils.getNameAndSize(this, it) }
         binding.titleView.text = when {
             mimeType != null && (isVideoMimeType(mimeType!!)) -> {
@@ -374,8 +377,6 @@ class ExternalActivity : CastState() {
         }
         binding.playButton.setOnClickListener { handleBack() }
         binding.backButton.setOnClickListener { handleBack() }
-        // This copies the content a second time only if the cache file is not already there.
-        localPath = mediaUri?.let { resolveLocalPath(it) }
         binding.shareButton.setOnClickListener { handleBack() }
 
     }
@@ -495,8 +496,8 @@ class ExternalActivity : CastState() {
                     val maxBufferSize = 1024 * 1024
                     val bytesAvailable = inputStream!!.available()
                     // The buffer is at most 1 MiB, for example 300 KB available gives a 300 KB
-                    // buffer; when available() returns 0 the buffer is empty.
-                    val bufferSize = min(bytesAvailable, maxBufferSize)
+                    // buffer; when available() returns 0 the full 1 MiB is used.
+                    val bufferSize = if (bytesAvailable > 0) min(bytesAvailable, maxBufferSize) else maxBufferSize
                     val buffers = ByteArray(bufferSize)
                     var read: Int
                     while ((inputStream.read(buffers).also { read = it }) != -1) {
@@ -609,5 +610,12 @@ class ExternalActivity : CastState() {
             player?.playWhenReady = true
         }
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        playerView?.player = null
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }
