@@ -27,6 +27,7 @@ import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.PlaylistControl
 import com.connectsdk.service.capability.VolumeControl
 import com.connectsdk.service.command.ServiceCommandError
+import com.connectsdk.service.command.ServiceSubscription
 import io.paperdb.Paper
 import java.io.File
 import java.util.Timer
@@ -53,6 +54,7 @@ class MediaControllerActivity : BaseActivity() {
     private var isSeeking = false
     private var queueMode = true
     @JvmField var progressTimer: Timer? = null
+    private val subscriptions = ArrayList<ServiceSubscription<*>?>()
     private var muteToggle = false
     @JvmField var isPlaying = true
     @JvmField var volume = 0.0F
@@ -215,7 +217,7 @@ class MediaControllerActivity : BaseActivity() {
             // otherwise the duration is fetched once and the position is polled.
             if (device?.hasCapability("MediaControl.PlayState.Subscribe") == true) {
                 if (!BaseActivity.forcePolling) {
-                    mediaControl2?.subscribePlayState(playStateSubscriber)
+                    subscriptions += mediaControl2?.subscribePlayState(playStateSubscriber)
                 } else {
                     mediaControl2?.getDuration(durationListener)
                     startProgressTimer()
@@ -225,10 +227,9 @@ class MediaControllerActivity : BaseActivity() {
                 startProgressTimer()
             }
             mediaControl2?.getPlayState(playStateListener)
-            mediaControl2?.subscribePlayState(playStateSubscriber)
 
             if (device?.hasCapability("MediaPlayer.MediaInfo.Subscribe") == true){
-                mediaPlayer?.subscribeMediaInfo(mediaInfoListener)
+                subscriptions += mediaPlayer?.subscribeMediaInfo(mediaInfoListener)
             }
             mediaPlayer?.getMediaInfo(mediaInfoListener)
 
@@ -236,7 +237,7 @@ class MediaControllerActivity : BaseActivity() {
                 volumeControl?.getVolume(volumeListener)
             }
             if (device?.hasCapability("VolumeControl.Subscribe") == true) {
-                volumeControl?.subscribeVolume(volumeListener)
+                subscriptions += volumeControl?.subscribeVolume(volumeListener)
             }
 
             mediaControl2?.getDuration(durationListener)
@@ -353,6 +354,13 @@ class MediaControllerActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        progressTimer?.cancel()
+        progressTimer = null
+        subscriptions.forEach { it?.unsubscribe() }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // In the queue-editing view (queueMode false) back returns to the playback controls
         // instead of leaving.
@@ -427,7 +435,7 @@ class MediaControllerActivity : BaseActivity() {
     }
 
     fun playMedia(mediaUrl: String, title: String, mediaPath: String) {
-        val mediaInfo = MediaInfo.Builder(mediaUrl, "audio/*")
+        val mediaInfo = MediaInfo.Builder(mediaUrl, if (isVideoItem()) "video/*" else "audio/*")
             .setTitle(title)
             .setIcon(mediaPath)
             .build()
@@ -539,14 +547,14 @@ class MediaControllerActivity : BaseActivity() {
         // playbackMode takes precedence; the uiMode cycled by the queueList button is only
         // consulted when playbackMode is none of the four listed values, including null.
         when (playbackMode) {
-            PlaybackMode.REPEAT_ALL -> binding.nextButton.performClick()
+            PlaybackMode.REPEAT_ALL -> playItem(if (getMediaItemPosition() + 1 < MediaListHolder.mediaList.size) getMediaItemPosition() + 1 else 0)
             PlaybackMode.SHUFFLE -> playItem(nextIndex(getMediaItemPosition()) ?: 0)
             PlaybackMode.REPEAT_ONCE -> playItem(getMediaItemPosition())
             PlaybackMode.ONCE -> return
             else -> {
                 if (songInitialized) {
                     when (uiMode) {
-                        ActivityPlaybackMode.REPEAT_ALL -> binding.nextButton.performClick()
+                        ActivityPlaybackMode.REPEAT_ALL -> playItem(if (getMediaItemPosition() + 1 < MediaListHolder.mediaList.size) getMediaItemPosition() + 1 else 0)
                         ActivityPlaybackMode.SHUFFLE -> playItem(nextIndex(getMediaItemPosition()) ?: 0)
                         ActivityPlaybackMode.REPEAT_ONCE -> playItem(getMediaItemPosition())
                         else -> Unit
