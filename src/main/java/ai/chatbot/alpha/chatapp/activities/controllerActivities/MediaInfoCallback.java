@@ -22,7 +22,10 @@ public final class MediaInfoCallback implements MediaPlayer.MediaInfoListener {
     }
 
     public void onSuccess(MediaInfo mediaInfo) {
-        // Expects at least one image; an empty image list fails here.
+        // Expects at least one image; without one there is nothing to store or download.
+        if (mediaInfo.getImages() == null || mediaInfo.getImages().isEmpty()) {
+            return;
+        }
         String url = ((ImageInfo) mediaInfo.getImages().get(0)).getUrl();
         String title = mediaInfo.getTitle();
         Preconditions2.checkNotNull(title);
