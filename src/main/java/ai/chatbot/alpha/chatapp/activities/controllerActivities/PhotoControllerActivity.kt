@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bradetro.line.adsmanager.ADUnitPlacements
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
+import com.connectsdk.service.command.ServiceSubscription
 import app.media.PhotoControllerBinding
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +67,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
     private var isActive = true
 
     private val mediaInfoListener = MediaInfoCallback(this)
+    private var mediaInfoSubscription: ServiceSubscription<*>? = null
 
     override fun onMediaSelected(itemType: Media?, position: Int, mediaList: ArrayList<Media>) {
         binding.viewPagerIE.currentItem = position
@@ -169,7 +171,7 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
             // Subscribing is done only when the device supports it, for ongoing updates.
             // getMediaInfo asks once for the current media either way.
             if (streamingManager.connectedDevice?.hasCapability(MediaPlayer.MediaInfo_Subscribe) == true) {
-                mediaPlayer?.subscribeMediaInfo(mediaInfoListener)
+                mediaInfoSubscription = mediaPlayer?.subscribeMediaInfo(mediaInfoListener)
             }
             mediaPlayer?.getMediaInfo(mediaInfoListener)
         }
@@ -397,6 +399,12 @@ class PhotoControllerActivity : BaseActivity(), FolderSelectionListener {
         super.onStop()
         // Cancels a pending auto-hide, so it cannot run while the activity is stopped.
         handler.removeCallbacks(slideshowRunnable)
+    }
+
+    override fun onDestroy() {
+        mediaInfoSubscription?.unsubscribe()
+        mediaInfoSubscription = null
+        super.onDestroy()
     }
 
 
