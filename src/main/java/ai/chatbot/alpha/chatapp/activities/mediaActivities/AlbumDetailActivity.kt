@@ -144,6 +144,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
         }
 
         binding.orientation.setOnClickListener {
+            AlbumDetailClickListener(this, 0).onClick(it)
             Paper.book().write("GRID_LAYOUT_DB", isGridLayout)
             setGridLayout(isGridLayout)
         }
@@ -222,6 +223,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
      fun setGridLayout(grid: Boolean) {
         mediaAdapterDelegate.useGridLayout = grid
         mediaAdapterDelegate.notifyDataSetChanged()
+         while (binding.detailRecycler.itemDecorationCount > 0) binding.detailRecycler.removeItemDecorationAt(0)
          if(grid){
              // The grid always has three columns; the adapter is attached again after the layout
              // manager changes.
