@@ -307,10 +307,8 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
             // launch.
             if (connectedDevice != null && connectedDevice.hasCapability("MediaPlayer.Play.Audio")) {
                 // Covers a device that connected after onCreate.
-                if (mediaPlayer == null) {
-                    val newConnectedDevice = streamingManager.device
-                    mediaPlayer = newConnectedDevice?.getCapability(MediaPlayer::class.java)
-                }
+                val newConnectedDevice = streamingManager.device
+                mediaPlayer = newConnectedDevice?.getCapability(MediaPlayer::class.java)
 
                 val audioFileTitle = audioList.title
                 val iconUri = audioList.coverArt
