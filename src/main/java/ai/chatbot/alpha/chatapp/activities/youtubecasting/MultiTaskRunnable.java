@@ -107,9 +107,8 @@ public final class MultiTaskRunnable implements Runnable {
                 youTubeActivity.getBinding().mediaYt.setImageDrawable(ContextCompat.getDrawable(activityRef, R.drawable.video_option_webview_color));
                 youTubeActivity.getBinding().mediaYt.setClickable(true);
                 List<Image> thumbnails = streamInfo.getThumbnails();
-                // Without thumbnails the list keeps its empty adapter. thumbnails.get(0) requires
-                // a non-empty list; an empty one throws IndexOutOfBoundsException.
-                if (thumbnails != null) {
+                // Without thumbnails, null or empty, the list keeps its empty adapter.
+                if (thumbnails != null && !thumbnails.isEmpty()) {
                     View chooserList4 = youTubeActivity.dialogChooserList;
                     if (chooserList4 != null) {
                         chooserList4.setVisibility(0);
