@@ -24,6 +24,7 @@ import callback.AudioCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
@@ -40,6 +41,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
     public List<AudioModel> items;
     public final ArrayList<AudioModel> filteredItems;
     public final ListFilter filter;
+    private static final ExecutorService DISPATCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @Override
     public Filter getFilter() {
@@ -65,7 +67,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
     // Highlights the first case-insensitive occurrence of the current query in the text
     public static final void highlightMatch(AlbumListAdapter adapter, TextView textView, final String text) {
         // An empty text keeps whatever the caller already set on the view.
-        if (!"".equals(text)) {
+        if (text != null && !"".equals(text)) {
             SpannableStringBuilder spannable = new SpannableStringBuilder(text);
             String lowerText = text.toLowerCase(Locale.getDefault());
             Locale locale = Locale.getDefault();
@@ -115,9 +117,8 @@ public final class AlbumListAdapter extends RecyclerView.Adapter implements Filt
             // setText.
             folderViewHolder.folderNameView.setText(audioModel.getAlbum() + "");
         highlightMatch(adapter, folderViewHolder.folderNameView, audioModel.getAlbum());
-        // Each bind starts a new single-thread executor, so fast scrolling creates one background
-        // thread per bound row.
-        Executors.newSingleThreadExecutor().execute(new DispatchRunnable(adapter, 0, audioModel, folderViewHolder));
+        // Each bind queues its work on one shared background thread.
+        DISPATCH_EXECUTOR.execute(new DispatchRunnable(adapter, 0, audioModel, folderViewHolder));
         // The click listener captures the bind-time position, which goes stale if rows move
         // without a rebind.
         ItemClickListener itemClickListener = new ItemClickListener(adapter, audioModel, position, 0);
