@@ -24,6 +24,7 @@ import callback.AudioCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
@@ -40,6 +41,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
     public List<AudioModel> items;
     public final ArrayList<AudioModel> filteredItems;
     public final ListFilter filter;
+    private static final ExecutorService BIND_EXECUTOR = Executors.newSingleThreadExecutor();
 
 
     @Override
@@ -111,9 +113,9 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
             // only when the text is not empty.
             artistViewHolder.title.setText(audioModel.getArtist() + "");
         highlightMatch(adapter, artistViewHolder.title, audioModel.getArtist());
-        // The runnable kind here is 2 while the click listener kind is 1; each bind spawns a fresh
+        // The runnable kind here is 2 while the click listener kind is 1; each bind runs on a shared
         // executor thread.
-        Executors.newSingleThreadExecutor().execute((new DispatchRunnable(adapter, 2, audioModel, artistViewHolder)));
+        BIND_EXECUTOR.execute((new DispatchRunnable(adapter, 2, audioModel, artistViewHolder)));
         ItemClickListener itemClickListener = new ItemClickListener(adapter, audioModel, position,1);
         artistViewHolder.itemLayout.setOnClickListener((View.OnClickListener)itemClickListener);
 
