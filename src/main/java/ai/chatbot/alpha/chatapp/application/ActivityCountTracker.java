@@ -35,7 +35,7 @@ public final class ActivityCountTracker implements Application.ActivityLifecycle
         // matching create leaves the count negative and the entry untouched.
         int remaining = this.activityCount - 1;
         this.activityCount = remaining;
-        if (remaining == 0) {
+        if (remaining == 0 && !activity.isChangingConfigurations()) {
             Forest.TREE.debug("SMAPP check state destroyed");
             // The last activity is gone: forget the stored address.
             d_2.c0.edit().putString("STORE_IP_ADDRESS", "").apply();
