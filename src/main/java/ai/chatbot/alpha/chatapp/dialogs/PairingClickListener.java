@@ -61,7 +61,7 @@ public final class PairingClickListener implements View.OnClickListener {
                     // getClass() fails fast with a NullPointerException if the preferences were
                     // never set.
                     prefs.getClass();
-                    prefs.edit().putString("STORE_IP_ADDRESS", "").apply();
+                    prefs.edit().putString("STORE_IP_ADDRESS", "").commit();
                     System.exit(-1);
                     pairingDialog.dismiss();
                     break;
