@@ -28,8 +28,8 @@ class RokuTextInputDialog : CustomDialogFragment() {
 
                 val encodedText = try {
                     // Percent-encodes the text so spaces and symbols fit in the request path, e.g.
-                    // "a b" becomes "a+b".
-                    URLEncoder.encode(text, "UTF-8")
+                    // "a b" becomes "a%20b".
+                    URLEncoder.encode(text, "UTF-8").replace("+", "%20")
                 } catch (e: Exception) {
                     // If encoding throws, the raw text is sent instead.
                     text  // Fallback to unencoded if URL encoding fails
