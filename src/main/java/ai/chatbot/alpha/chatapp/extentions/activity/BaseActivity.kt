@@ -49,6 +49,7 @@ import com.bradetro.line.adsmanager.aoa.base.AppOpenEligible
 import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.PlaylistControl
+import com.connectsdk.service.command.ServiceSubscription
 
 import io.paperdb.Paper
 
@@ -222,14 +223,20 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         Handler(Looper.getMainLooper()).postDelayed({
             (dialog as? CastConnectedDialog)?.let {
                 it.dismissListener = this
-                it.show(supportFragmentManager, "CastConnectedDialogTag")
+                if (!it.isAdded && !supportFragmentManager.isStateSaved) {
+                    it.show(supportFragmentManager, "CastConnectedDialogTag")
+                }
             }
         }, 500)
 
         // Paired with registerReceiver in onResume. The receiver is only registered while this
         // activity is resumed.
         unregisterReceiver(receiver)
+        kotlin.runCatching { playStateSubscription?.unsubscribe() }
+        playStateSubscription = null
     }
+
+    private var playStateSubscription: ServiceSubscription<*>? = null
 
     private val receiver: NetworkReceiver by lazy {
         NetworkReceiver(this)
@@ -244,7 +251,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityEventListener, AppOpe
         // resuming never crashes because of the cast session.
         kotlin.runCatching {
             streamingManager.connectedDevice?.let { device ->
-                device.getCapability(MediaControl::class.java)
+                playStateSubscription = device.getCapability(MediaControl::class.java)
                     ?.subscribePlayState(PlayStateListener(this))
             }
         }
