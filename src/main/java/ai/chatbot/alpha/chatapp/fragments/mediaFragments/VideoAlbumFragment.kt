@@ -36,6 +36,7 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
 
     lateinit var noRecordFound: AppCompatButton
     lateinit var binding: FragmentAudioArtistAlbumBinding
+    private var folderObserver: AdapterChangeObserver? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -122,8 +123,9 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
                             noRecordFound.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
                         }
-                        // Items are appended, not replaced, so the adapter only stays free of
-                        // duplicates if this load runs once per adapter.
+                        // Items are replaced on each load, so the adapter stays free of
+                        // duplicates when the view is recreated.
+                        folderAdapter.items.clear()
                         folderAdapter.items.addAll(mTempFolderModel)
                         folderAdapter.notifyDataSetChanged()
                     }
@@ -132,8 +134,7 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
         }
         // The observer is registered after the async load is launched but before its callback
         // reaches Main, so it still sees the first notifyDataSetChanged.
-        folderAdapter.registerAdapterDataObserver(
-            AdapterChangeObserver(this,8)
-        )
+        folderObserver?.let { folderAdapter.unregisterAdapterDataObserver(it) }
+        folderObserver = AdapterChangeObserver(this,8).also { folderAdapter.registerAdapterDataObserver(it) }
     }
 }
