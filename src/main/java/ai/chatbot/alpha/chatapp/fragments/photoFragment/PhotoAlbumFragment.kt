@@ -31,6 +31,8 @@ class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
 
     lateinit var noRecordFoundButton: AppCompatButton
 
+    private var folderObserver: AdapterChangeObserver? = null
+
     override fun onMediaSelected(
         media: Media?,
         position: Int,
@@ -116,6 +118,7 @@ class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
                             }.filterNot {
                                 it.folderName == "0"
                             }
+                        folderAdapter.items.clear()
                         folderAdapter.items.addAll(uniqueObjects)
                         folderAdapter.notifyDataSetChanged()
                     }
@@ -124,7 +127,8 @@ class PhotoAlbumFragment : Fragment(), callback.FolderSelectionListener {
         }
         // The observer is registered after the load is launched, but before any results can reach
         // the adapter on the main thread.
-        folderAdapter.registerAdapterDataObserver(AdapterChangeObserver(this, 10))
+        folderObserver?.let { folderAdapter.unregisterAdapterDataObserver(it) }
+        folderObserver = AdapterChangeObserver(this, 10).also { folderAdapter.registerAdapterDataObserver(it) }
     }
 
     override fun onFolderSelected(model: FolderModel?) {
