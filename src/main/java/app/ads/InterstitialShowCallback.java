@@ -86,7 +86,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
                 Preconditions2.checkParameterNotNull(adError, "adError");
                 boolean value = this.shouldReload;
                 if (value) {
-                    InterAdsManagerKt.loadInterstitialAd(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, null);
+                    RewardedAdsManagerKt.loadRewardedInterstitialAd(this.context, this.adUnitType, value, this.onResult, this.onDismissed, null, null);
                 }
                 return;
             }
