@@ -177,7 +177,7 @@ public abstract class NativeAdHelper {
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(0);
+                advertiserView.setVisibility(nativeAd.getStarRating() == null && nativeAd.getPrice() == null ? 8 : 0);
             }
             View advertiserView2 = nativeAdView.getAdvertiserView();
             TextView textView8 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
@@ -187,10 +187,14 @@ public abstract class NativeAdHelper {
                 StringBuilder sb = new StringBuilder();
                 // With no advertiser, rating and price are joined instead: rating 4.5 and price
                 // "$0.99" give "4.5★  $0.99".
-                sb.append(starRating);
-                sb.append("★  ");
-                sb.append(price2);
-                textView8.setText(sb.toString());
+                if (starRating != null) {
+                    sb.append(starRating);
+                    sb.append("★  ");
+                }
+                if (price2 != null) {
+                    sb.append(price2);
+                }
+                textView8.setText(sb.toString().trim());
             }
         } else {
             View advertiserView3 = nativeAdView.getAdvertiserView();
