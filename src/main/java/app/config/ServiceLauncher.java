@@ -46,6 +46,9 @@ public final class ServiceLauncher extends a_2 {
         } else {
             d_2.M("ServiceDescription", "Launching " + appId + " with default launch intent", null);
             launchIntent = context.getPackageManager().getLaunchIntentForPackage(appId);
+            if (launchIntent == null) {
+                return;
+            }
         }
         context.startActivity(launchIntent);
     }
