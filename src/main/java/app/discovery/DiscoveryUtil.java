@@ -262,6 +262,7 @@ public final class DiscoveryUtil {
             List<Description> existingServices = store.i(device.getUuid());
             if (existingServices == null) {
                 d_2.t("DiscoveryStore", "Invalid input null services, can't sort", null);
+                existingServices = Collections.emptyList();
             } else {
                 // The stored list is sorted with q_2.e before comparing, because List.equals
                 // depends on order. The decoded list is compared as it is.
