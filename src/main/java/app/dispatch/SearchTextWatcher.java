@@ -26,8 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     /**
-     * count is the number of characters just inserted, not the text length; a change that inserts
-     * nothing hides the button.
+     * The button is shown while the field holds any text and hidden once the field is empty.
      */
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         DynamicRippleImageButton view = clearButton;
@@ -39,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
             eventListener.onSearchKeywordsChanged(query);
         }
         boolean btnVisible = false;
-        if (count > 0) {
+        if (s.length() > 0) {
             // Showing eases in and hiding accelerates out; both take the animation_duration
             // resource.
             view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setInterpolator(new FastOutSlowInInterpolator()).setDuration(searchView.getResources().getInteger(R.integer.animation_duration)).start();
