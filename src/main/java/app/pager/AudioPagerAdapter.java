@@ -36,7 +36,19 @@ public final class AudioPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final boolean containsItem(long itemId) {
-        return this.itemIds.contains(Long.valueOf(itemId));
+        Iterator it = this.audioItems.iterator();
+        while (it.hasNext()) {
+            if (((long) ((AudioModel) it.next()).hashCode()) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // The same hash code ids that containsItem looks for.
+        return ((AudioModel) this.audioItems.get(position)).hashCode();
     }
 
     @Override
