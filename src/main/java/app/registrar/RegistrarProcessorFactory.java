@@ -13,4 +13,9 @@ public final class RegistrarProcessorFactory implements TServiceClientFactory
     public final TServiceClient getClient(final TProtocol protocol) {
         return new RegistrarCbSender(protocol, protocol);
     }
+
+    @Override // org.apache.thrift.TServiceClientFactory
+    public final TServiceClient getClient(final TProtocol inProtocol, final TProtocol outProtocol) {
+        return new RegistrarCbSender(inProtocol, outProtocol);
+    }
 }
