@@ -18,7 +18,7 @@ import java.io.IOException;
  * Builder for Remotemessage$RemoteImeBatchEdit. It holds two int counters and one nested editInfo
  * message.
  */
-public final class RemoteImeBatchEditBuilder extends GeneratedMessageV3.Builder<RemoteImeBatchEditBuilder> implements RemoteVoiceBeginOrBuilder {
+public final class RemoteImeBatchEditBuilder extends GeneratedMessageV3.Builder<RemoteImeBatchEditBuilder> implements RemoteImeBatchEditOrBuilder {
     /**
      * The nested message lives in exactly one place at a time. It is either in editInfo_ or, once
      * a nested builder has been requested, inside this SingleFieldBuilderV3 with editInfo_ set to
