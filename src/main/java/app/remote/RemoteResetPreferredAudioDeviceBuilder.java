@@ -13,7 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
 /**
  * Builder for a message with no fields; only unknown fields carry state.
  */
-public final class RemoteResetPreferredAudioDeviceBuilder extends GeneratedMessageV3.Builder<RemoteResetPreferredAudioDeviceBuilder> implements RemoteSetActiveLegacyOrBuilder {
+public final class RemoteResetPreferredAudioDeviceBuilder extends GeneratedMessageV3.Builder<RemoteResetPreferredAudioDeviceBuilder> implements RemoteResetPreferredAudioDeviceOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
         return RemoteMessageDescriptors.resetPreferredAudioDeviceDescriptor;
     }
