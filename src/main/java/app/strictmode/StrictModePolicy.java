@@ -19,6 +19,7 @@ public final class StrictModePolicy {
     public static final StrictModePolicy DEFAULT;
     public final Set flags;
     public final LinkedHashMap allowedViolations;
+    public final FragmentStrictMode.OnViolationListener listener;
 
     static {
         // Default policy: no flags, no listener and no allowed violations.
@@ -30,6 +31,7 @@ public final class StrictModePolicy {
         Preconditions2.checkParameterNotNull(flags, "flags");
         Preconditions2.checkParameterNotNull(allowedViolations, "allowedViolations");
         this.flags = flags;
+        this.listener = listener;
         // Copied so that later changes to the caller's map don't show here; the inner sets are
         // shared, not copied.
         LinkedHashMap violationsCopy = new LinkedHashMap();
