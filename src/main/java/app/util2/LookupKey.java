@@ -1,6 +1,7 @@
 package app.util2;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.model.Element;
 
@@ -38,5 +39,21 @@ public final class LookupKey {
 		// Uses the same symbol, tag and name fields as the static helper, so equal fields give
 		// equal hashes.
 		return combineHash(symbol, tag, name);
+	}
+	
+	@Override
+	public final boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof LookupKey)) {
+			return false;
+		}
+		final LookupKey other = (LookupKey) obj;
+		return symbol == other.symbol
+				&& Double.compare(weight, other.weight) == 0
+				&& Objects.equals(name, other.name)
+				&& Objects.equals(tag, other.tag)
+				&& Objects.equals(items, other.items);
 	}
 }
