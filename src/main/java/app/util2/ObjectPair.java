@@ -7,8 +7,14 @@ public final class ObjectPair {
 
     @Override
     public final boolean equals(final Object obj) {
-        // Only androidx Pair instances can compare equal; any other type, including ObjectPair,
+        // Only ObjectPair and androidx Pair instances can compare equal; any other type
         // returns false.
+        if (obj == this) return true;
+        if (obj instanceof ObjectPair) {
+            ObjectPair other = (ObjectPair) obj;
+            return (other.first == first || other.first != null && other.first.equals(first))
+                    && (other.second == second || other.second != null && other.second.equals(second));
+        }
         if (obj instanceof androidx.core.util.Pair) {
             androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
             // Two nulls match; otherwise the pair's element decides equality.
