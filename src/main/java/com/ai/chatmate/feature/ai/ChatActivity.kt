@@ -66,9 +66,11 @@ class ChatActivity : BaseActivity(1) {
 
         // Replaces rather than adds, so the container holds exactly one ChatFragment; any of the
         // five arguments may be null.
-        supportFragmentManager.beginTransaction().replace(binding!!.fragmentContainerView.id, ChatFragment.newInstance(
-            chatCategory, chatCharacter, conversationId, pinnedChatId, prompt
-        )).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(binding!!.fragmentContainerView.id, ChatFragment.newInstance(
+                chatCategory, chatCharacter, conversationId, pinnedChatId, prompt
+            )).commit()
+        }
     }
 
     override fun onDestroy() {
