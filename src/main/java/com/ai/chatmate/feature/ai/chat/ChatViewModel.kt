@@ -49,20 +49,19 @@ class ChatViewModel @Inject constructor(
     fun sendMessage(userText: String, isUser: Boolean, onMessageCreated: ((ChatMessage) -> Unit)?) {
         if (userText.isEmpty()) return
 
-        // Every message gets the view model's creation time, not the send time, so all messages
-        // from one session share a timestamp.
+        // Every message gets its own send time.
         val message = ChatMessage(
             text = userText,
             isUser = isUser,
-            timestamp = sessionStartMillis
+            timestamp = System.currentTimeMillis()
         )
 
-        // Blocks the caller until the message has been handed over
-        runBlocking {
+        // Stores the message without blocking the caller, then notifies the callback
+        viewModelScope.launch {
             sessionStore.createConversation(message)
-        }
 
-        onMessageCreated?.invoke(message)
+            onMessageCreated?.invoke(message)
+        }
     }
 
     /**
