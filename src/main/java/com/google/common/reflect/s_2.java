@@ -275,8 +275,8 @@ public class s_2 implements RequestCallback, androidx.datastore.preferences.prot
     @Override
     public final CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        // The summary is always the "not set" string because the checked text is the null literal.
-        return TextUtils.isEmpty(null) ? listPreference.a.getString(R.string.not_set) : null;
+        // The summary is the selected entry, or the "not set" string when no entry is selected.
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.a.getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override
