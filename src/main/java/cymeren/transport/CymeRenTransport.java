@@ -187,6 +187,10 @@ public final class CymeRenTransport extends DirectTransport {
     @Override
     public final void a() {
         if (!i()) {
+            if (this.associatedTransport != null) {
+                this.associatedTransport.a();
+            }
+            this.transport.a();
             return;
         }
         try {
