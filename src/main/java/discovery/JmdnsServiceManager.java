@@ -33,6 +33,7 @@ import storage.HashServicesDbHelper;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A class that manages the mDNS service records found by JMDNS.
@@ -424,7 +425,7 @@ public final class JmdnsServiceManager {
             // changed.
             final boolean shouldNotify = previousReceived == null ||
                     !previousReceived.getDevice().equals(deviceServices.getDevice()) ||
-                    !previousReceived.getServices().equals(deviceServices.getServices());
+                    !Objects.equals(previousReceived.getServices(), deviceServices.getServices());
 
             if (shouldNotify) {
                 ((o_2) this.deviceSource).e.a(this.localSource, deviceServices);
