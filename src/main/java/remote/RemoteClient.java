@@ -11,6 +11,7 @@ import com.example.myapplication.kunal52.remote.Remotemessage$RemoteAppLinkLaunc
 import com.example.myapplication.kunal52.remote.Remotemessage$RemoteMessage;
 
 import java.io.File;
+import java.util.Objects;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
@@ -76,6 +77,13 @@ public final class RemoteClient implements PairingSession.Callback, RemoteSessio
      */
     public void sendCode(String ip, Boolean pair) {
         preferences().edit().putString("STORE_IP_ADDRESS", ip).apply();
+        if (!Objects.equals(ip, host)) {
+            PairingSession pairing = pairingSession;
+            pairingSession = null;
+            if (pairing != null) {
+                pairing.close();
+            }
+        }
         host = ip;
         new Thread(() -> connect(Boolean.TRUE.equals(pair)), "remote-connect").start();
     }
