@@ -97,9 +97,9 @@ public final class TestClass implements AnnotatedMember {
                 return;
             }
 
-            // Each OrderFirst or OrderLast member goes to the front. Superclasses are walked
+            // Each OrderFirst member goes to the front. Superclasses are walked
             // later, so their members end up ahead of subclass ones.
-            boolean shouldBeOrdered = annotationType.equals(OrderFirst.class) || annotationType.equals(OrderLast.class);
+            boolean shouldBeOrdered = annotationType.equals(OrderFirst.class);
             if (shouldBeOrdered) {
                 members.add(0, memberToAdd);
             } else {
