@@ -376,7 +376,7 @@ class ExternalActivity : BaseActivity() {
                                 var read: Int
                                 val maxBufferSize = 1024 * 1024
                                 val bytesAvailable: Int = inputStream!!.available()
-                                val bufferSize = min(bytesAvailable, maxBufferSize)
+                                val bufferSize = if (bytesAvailable > 0) min(bytesAvailable, maxBufferSize) else maxBufferSize
                                 val buffers = ByteArray(bufferSize)
                                 while (inputStream.read(buffers)
                                         .also { read = it } != -1
@@ -589,12 +589,18 @@ class ExternalActivity : BaseActivity() {
         exoPlayer?.let {
             if (playbackPosition != 0L) {
                 it.seekTo(
-                    5, playbackPosition
+                    0, playbackPosition
                 )
             }
             exoPlayer?.playWhenReady = true
         }
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 
     private fun dismissRewardedDialog() {
