@@ -167,6 +167,7 @@ class AllVideosFragment : ScopedFragment(), FolderSelectionListener {
             adapter.notifyDataSetChanged()
             if (isGridLayout) {
                 binding.videosRecyclerView.layoutManager = GridLayoutManager(activity, 3)
+                while (binding.videosRecyclerView.itemDecorationCount > 0) binding.videosRecyclerView.removeItemDecorationAt(0)
                 binding.videosRecyclerView.addItemDecoration(GridSpacingItemDecoration(context))
             } else {
                 binding.videosRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

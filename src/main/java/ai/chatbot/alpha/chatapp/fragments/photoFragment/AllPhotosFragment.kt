@@ -187,8 +187,8 @@ class AllPhotosFragment : ScopedFragment(), FolderSelectionListener {
             mediaAdapter.notifyDataSetChanged()
             if (isGridLayout) {
                 binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-                // Each switch back to grid adds another spacing decoration without removing
-                // earlier ones, so the spacing stacks.
+                // The spacing of an earlier switch to grid is removed first, so it doesn't stack.
+                while (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
                 binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(context))
             } else {
                 binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
