@@ -10,6 +10,7 @@ import ai.chatbot.alpha.chatapp.adapters.listAdapter.AudioViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
 import ai.chatbot.alpha.chatapp.dialogs.PopupAudioBottomSheet
+import ai.chatbot.alpha.chatapp.enumation.ActivityPlaybackMode
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioAlbumFragment
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioArtistFragment
 import ai.chatbot.alpha.chatapp.fragments.audioFragments.AudioListFragment
@@ -76,6 +77,29 @@ class MediaControllerTest {
         touch(bar, MotionEvent.ACTION_UP, x)
         assertEquals("Seek 0:00:30", rig.command("Seek"))
         assertEquals("PAUSED_PLAYBACK", rig.tv.transportState())
+    }
+
+    @Test
+    fun withRepeatAllTheLastVideoFinishingPlaysTheFirstOnce() {
+        rig.file("Movies/Trips/one.mp4", "video/mp4", 30, duration = 60_000)
+        rig.file("Movies/Trips/two.mp4", "video/mp4", 20, duration = 60_000)
+        val host = rig.host
+        val videos = host.start(Intent(host.app, VideoActivity::class.java))!!
+        (MediaCastRig.row(videos.supportFragments<AllVideosFragment>().binding.videosRecyclerView, 1) as FolderViewHolder3).itemContainer.performClick()
+        assertEquals("SetAVTransportURI http://127.0.0.1:8080/Movies/Trips/two.mp4", rig.command("SetAVTransportURI"))
+        host.settle(quietSeconds = 3)
+        val controller = host.top as MediaControllerActivity
+        controller.binding.queueList.performClick()
+        assertEquals(ActivityPlaybackMode.REPEAT_ALL, controller.uiMode)
+
+        // The TV plays the last video to its end; the controller sees it finish once.
+        rig.tv.durationMillis = 1
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rig.tv.transportState() != "STOPPED" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        rig.tv.durationMillis = 60_000
+        rig.command("SetAVTransportURI http://127.0.0.1:8080/Movies/Trips/one.mp4")
+        host.settle(quietSeconds = 3)
+        assertEquals(listOf("two.mp4", "one.mp4"), rig.tv.commands().filter { it.startsWith("SetAVTransportURI") }.map { it.substringAfterLast('/') })
     }
 
     @Test

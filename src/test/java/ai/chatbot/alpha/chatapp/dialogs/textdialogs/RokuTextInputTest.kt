@@ -74,7 +74,11 @@ class RokuTextInputTest {
         // A removed character is erased on the TV.
         input.setText("a")
         assertTrue(tv.awaitCommand("keypress/Backspace", 5000))
-        assertEquals(listOf("keypress/Lit_a", "keypress/Lit_b", "keypress/Backspace"),
+        // A space goes in the path percent-encoded, not as a form's plus sign.
+        input.setText("a b")
+        assertTrue(tv.awaitCommand("keypress/Lit_%20", 5000))
+        assertTrue(until { tv.commands().last() == "keypress/Lit_b" })
+        assertEquals(listOf("keypress/Lit_a", "keypress/Lit_b", "keypress/Backspace", "keypress/Lit_%20", "keypress/Lit_b"),
             tv.commands().filter { it.startsWith("keypress/") })
     }
 }
