@@ -4,10 +4,13 @@ import ai.chatbot.alpha.chatapp.MediaCastRig
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.PhotoControllerActivity
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderViewHolder3
 import ai.chatbot.alpha.chatapp.fragments.photoFragment.AllPhotosFragment
+import ai.chatbot.alpha.chatapp.model.FolderModel
 import android.content.Intent
+import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +58,25 @@ class PhotoCastTest {
         host.settle(quietSeconds = 3)
         assertTrue(host.top is PhotoControllerActivity)
         assertEquals(0, host.top!!.intent.getIntExtra("MEDIA_ITEM_POSITION", -1))
+    }
+
+    @Test
+    fun anAlbumsLayoutButtonSwitchesBetweenGridAndList() {
+        rig.file("DCIM/Camera/hill.png", "image/png", 20)
+        val host = rig.host
+        val folder = FolderModel("/storage/emulated/0/DCIM/Camera", "Camera", 1, "/storage/emulated/0/DCIM/Camera/hill.png", 0)
+        val album = host.start(Intent(host.app, AlbumDetailActivity::class.java)
+            .putExtra("FOLDER_MEDIA_OBJECT", folder).putExtra("FOLDER_PATH_EXTRA", folder.path)) as AlbumDetailActivity
+        val list = album.binding.detailRecycler
+        assertTrue(list.layoutManager is GridLayoutManager)
+
+        album.binding.orientation.performClick()
+        host.settle(quietSeconds = 1)
+        assertFalse(list.layoutManager is GridLayoutManager)
+        // Back to the grid, with one spacing between items as at the start.
+        album.binding.orientation.performClick()
+        host.settle(quietSeconds = 1)
+        assertTrue(list.layoutManager is GridLayoutManager)
+        assertEquals(1, list.itemDecorationCount)
     }
 }
