@@ -2,7 +2,7 @@ package ai.chatbot.alpha.chatapp.mediaInfo
 
 import ai.chatbot.alpha.chatapp.mediaquery.getLongColumn
 import ai.chatbot.alpha.chatapp.mediaquery.getStringColumn
-import ai.chatbot.alpha.chatapp.mediaquery.stripStoragePrefix
+import ai.chatbot.alpha.chatapp.mediaquery.lastPathSegment
 import ai.chatbot.alpha.chatapp.model.Media
 import android.database.Cursor
 import android.provider.MediaStore
@@ -33,7 +33,7 @@ class ProperFileDirItemsAHandler(
             // When DISPLAY_NAME is null the name comes from DATA, so a row with both null throws
             // and is swallowed by the catch below.
             val _display_name = cursor.getStringColumn(MediaStore.Files.FileColumns.DISPLAY_NAME)
-                ?: _data!!.stripStoragePrefix()
+                ?: _data!!.lastPathSegment()
 
             val bucketName = cursor.getStringColumn(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
 

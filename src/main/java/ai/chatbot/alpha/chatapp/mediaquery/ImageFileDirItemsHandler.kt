@@ -39,14 +39,14 @@ class ImageFileDirItemsHandler(
 
                     // Rows without a DATA path are dropped silently.
                     _data?.let { data ->
-                        val filename = data.stripStoragePrefix()
+                        val filename = data.lastPathSegment()
                         fileDirItems.add(FolderModel(data, filename, 0, "", 0))
                     }
                 }
             } else if (currentMimeType == "VIDEOS") {
                 if (mime_type == "video" || mime_type.contains("video")) {
                     _data?.let {
-                        fileDirItems.add(FolderModel(_data, _data.stripStoragePrefix(), 0, "", 0))
+                        fileDirItems.add(FolderModel(_data, _data.lastPathSegment(), 0, "", 0))
                     }
                 }
             }

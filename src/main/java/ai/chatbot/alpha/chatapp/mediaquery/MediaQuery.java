@@ -109,7 +109,7 @@ public abstract class MediaQuery {
         return null;
     }
 
-    public static final String stripStoragePrefix(String str) {
+    public static final String lastPathSegment(String str) {
         Preconditions2.checkNotNullParameter(str, "<this>");
         String substring = str.substring(str.lastIndexOf("/") + 1);
         Preconditions2.checkNotNullExpressionValue(substring, "substring(...)");

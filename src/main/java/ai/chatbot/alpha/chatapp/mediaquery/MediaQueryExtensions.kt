@@ -10,4 +10,4 @@ fun Cursor.getLongColumn(name: String): Long = MediaQuery.getLongColumn(this, na
 
 fun Cursor.getStringColumn(name: String): String? = MediaQuery.getStringColumn(this, name)
 
-fun String.stripStoragePrefix(): String = MediaQuery.stripStoragePrefix(this)
+fun String.lastPathSegment(): String = MediaQuery.lastPathSegment(this)

@@ -177,7 +177,7 @@ class AlbumDetailActivity : BaseActivity(), FolderSelectionListener,
 
         lifecycleScope.launch(Dispatchers.IO) {
             MediaInfoHelper.loadMediaFiles(this@AlbumDetailActivity, if (folderMediaIsVideo) "videos" else "images") { files ->
-                val cleanFolderName = getFolderModel()?.folderName?.let { MediaQuery.stripStoragePrefix(it) }
+                val cleanFolderName = getFolderModel()?.folderName?.let { MediaQuery.lastPathSegment(it) }
                 val filteredArray = cleanFolderName?.let { filterByAlbum(this@AlbumDetailActivity, it, files) }
 
                 // The loader callback runs off the main thread, so adapter and view changes are

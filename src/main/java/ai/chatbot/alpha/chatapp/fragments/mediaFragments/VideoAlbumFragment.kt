@@ -91,7 +91,7 @@ class VideoAlbumFragment : ScopedFragment(),FolderSelectionListener{
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Folder models preparation
                         // Group items by folder path
-                        val folderMap = items.groupBy { MediaQuery.stripStoragePrefix(it.paths.removeSuffix("/" + MediaQuery.stripStoragePrefix(it.paths))) }
+                        val folderMap = items.groupBy { MediaQuery.lastPathSegment(it.paths.removeSuffix("/" + MediaQuery.lastPathSegment(it.paths))) }
                         // Grouping is by the parent directory's last segment, so files in
                         // "/a/x/clip.mp4" and "/b/x/clip2.mp4" both fall under "x" and merge into
                         // one folder.

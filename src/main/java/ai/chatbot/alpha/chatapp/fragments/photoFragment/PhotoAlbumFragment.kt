@@ -5,7 +5,7 @@ import ai.chatbot.alpha.chatapp.activities.mediaActivities.AdapterChangeObserver
 import ai.chatbot.alpha.chatapp.activities.mediaActivities.AlbumDetailActivity
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.FolderListAdapter
 import ai.chatbot.alpha.chatapp.mediaInfo.MediaInfoHelper
-import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery.stripStoragePrefix as lastPathSegment
+import ai.chatbot.alpha.chatapp.mediaquery.MediaQuery.lastPathSegment
 import ai.chatbot.alpha.chatapp.model.FolderModel
 import ai.chatbot.alpha.chatapp.model.Media
 import ai.chatbot.alpha.chatapp.utils.GridSpacingItemDecoration
