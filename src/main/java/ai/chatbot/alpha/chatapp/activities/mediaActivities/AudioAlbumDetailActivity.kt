@@ -307,8 +307,7 @@ class AudioAlbumDetailActivity : BaseActivity(), AudioCallback, SharedPreference
             // launch.
             if (connectedDevice != null && connectedDevice.hasCapability("MediaPlayer.Play.Audio")) {
                 // Covers a device that connected after onCreate.
-                val newConnectedDevice = streamingManager.device
-                mediaPlayer = newConnectedDevice?.getCapability(MediaPlayer::class.java)
+                mediaPlayer = connectedDevice.getCapability(MediaPlayer::class.java)
 
                 val audioFileTitle = audioList.title
                 val iconUri = audioList.coverArt
