@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -18,15 +19,15 @@ public final class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Preconditions2.checkParameterNotNull(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
-        // 4 is View.INVISIBLE: the placeholder keeps its layout space, so the banner area does not
+        // INVISIBLE: the placeholder keeps its layout space, so the banner area does not
         // collapse.
-        this.banner.placeholder.setVisibility(4);
+        this.banner.placeholder.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        this.banner.placeholder.setVisibility(4);
+        this.banner.placeholder.setVisibility(View.INVISIBLE);
         Forest.TREE.log("AdapterBannerAd(Log) ------------- > onAdLoaded");
     }
 

@@ -138,17 +138,17 @@ public abstract class NativeAdHelper {
         View priceView2 = nativeAdView.getPriceView();
         if (priceView2 != null) {
             String price = nativeAd.getPrice();
-            // Price is hidden (8) when null or blank, otherwise shown (0).
-            priceView2.setVisibility(price == null || StringsKt.isBlank(price) ? 8 : 0);
+            // Price is hidden when null or blank, otherwise shown.
+            priceView2.setVisibility(price == null || StringsKt.isBlank(price) ? View.GONE : View.VISIBLE);
         }
         View starRatingView2 = nativeAdView.getStarRatingView();
         if (starRatingView2 != null) {
-            starRatingView2.setVisibility(nativeAd.getStarRating() == null ? 8 : 0);
+            starRatingView2.setVisibility(nativeAd.getStarRating() == null ? View.GONE : View.VISIBLE);
         }
         if (nativeAd.getIcon() == null) {
             View iconView = nativeAdView.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         } else {
             View iconView2 = nativeAdView.getIconView();
@@ -160,14 +160,14 @@ public abstract class NativeAdHelper {
             }
             View iconView3 = nativeAdView.getIconView();
             if (iconView3 != null) {
-                iconView3.setVisibility(0);
+                iconView3.setVisibility(View.VISIBLE);
             }
         }
         View bodyView2 = nativeAdView.getBodyView();
         if (bodyView2 != null) {
             String body3 = nativeAd.getBody();
             // Body is hidden when null or blank, the same rule as price.
-            bodyView2.setVisibility(body3 == null || StringsKt.isBlank(body3) ? 8 : 0);
+            bodyView2.setVisibility(body3 == null || StringsKt.isBlank(body3) ? View.GONE : View.VISIBLE);
         }
         View bodyView3 = nativeAdView.getBodyView();
         TextView textView7 = bodyView3 instanceof TextView ? (TextView) bodyView3 : null;
@@ -177,7 +177,7 @@ public abstract class NativeAdHelper {
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(nativeAd.getStarRating() == null && nativeAd.getPrice() == null ? 8 : 0);
+                advertiserView.setVisibility(nativeAd.getStarRating() == null && nativeAd.getPrice() == null ? View.GONE : View.VISIBLE);
             }
             View advertiserView2 = nativeAdView.getAdvertiserView();
             TextView textView8 = advertiserView2 instanceof TextView ? (TextView) advertiserView2 : null;
@@ -204,7 +204,7 @@ public abstract class NativeAdHelper {
             }
             View advertiserView4 = nativeAdView.getAdvertiserView();
             if (advertiserView4 != null) {
-                advertiserView4.setVisibility(0);
+                advertiserView4.setVisibility(View.VISIBLE);
             }
         }
         // setNativeAd comes last, after every asset view is registered and filled.

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.bradetro.line.adsmanager.ADUnitPlacements;
 import com.bradetro.line.adsmanager.ADUnitType;
@@ -70,9 +71,9 @@ public final class NativeAdListener extends AdListener {
         }
         FrameLayout frameLayout = this.adContainer;
         if (frameLayout != null) {
-            // 8 is View.GONE: the container gives up its space, then loses its children so no
+            // GONE: the container gives up its space, then loses its children so no
             // stale ad stays behind.
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         if (frameLayout != null) {
             frameLayout.removeAllViews();

@@ -107,9 +107,8 @@ public final class LocaleActivity extends BaseActivity implements LocaleListener
                                         Preconditions2.checkValueNotNull(descriptionView, "languageDescription");
                                         d_2.c0.getClass();
                                         boolean skipLocaleScreen = d_2.c0.getBoolean("skip_locale_screen", false);
-                                        // 8 is View.GONE and 0 is View.VISIBLE. The description is
-                                        // hidden when skip_locale_screen is true.
-                                        descriptionView.setVisibility(skipLocaleScreen ? 8 : 0);
+                                        // The description is hidden when skip_locale_screen is true.
+                                        descriptionView.setVisibility(skipLocaleScreen ? View.GONE : View.VISIBLE);
                                         LocaleBinding localeBinding2 = this.binding;
                                         if (localeBinding2 == null) {
                                             Preconditions2.throwUninitialized("binding");

@@ -63,9 +63,9 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    // 0 is View.VISIBLE and 8 is View.GONE; GONE frees the layout space instead of
+                    // GONE frees the layout space instead of
                     // leaving a blank area as INVISIBLE would.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ActivityAlbumDetailBinding albumDetailBinding = albumDetailActivity.binding;
                     if (albumDetailBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -75,7 +75,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     // View.
                     RecyclerView recyclerView = (RecyclerView) albumDetailBinding.detailRecycler;
                     Preconditions2.checkExpressionNotNull(recyclerView, "detailRecycler");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 View view2 = albumDetailActivity.noRecordFoundView;
@@ -83,7 +83,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 ActivityAlbumDetailBinding albumDetailBinding2 = albumDetailActivity.binding;
                 if (albumDetailBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -91,7 +91,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 RecyclerView recyclerView2 = (RecyclerView) albumDetailBinding2.detailRecycler;
                 Preconditions2.checkExpressionNotNull(recyclerView2, "detailRecycler");
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 AudioAlbumDetailActivity audioAlbumDetailActivity = (AudioAlbumDetailActivity) obj;
@@ -101,7 +101,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ActivityAudioAlbumDetailBinding audioAlbumDetailBinding = audioAlbumDetailActivity.binding;
                     if (audioAlbumDetailBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -110,7 +110,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     // Held as a plain View because only its visibility changes here.
                     View recyclerView3 = audioAlbumDetailBinding.audioDetailRecycler;
                     Preconditions2.checkExpressionNotNull(recyclerView3, "audioDetailRecycler");
-                    recyclerView3.setVisibility(8);
+                    recyclerView3.setVisibility(View.GONE);
                     return;
                 }
                 View view4 = audioAlbumDetailActivity.noRecordFoundButton;
@@ -118,7 +118,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
                 ActivityAudioAlbumDetailBinding audioAlbumDetailBinding2 = audioAlbumDetailActivity.binding;
                 if (audioAlbumDetailBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -126,7 +126,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView4 = audioAlbumDetailBinding2.audioDetailRecycler;
                 Preconditions2.checkExpressionNotNull(recyclerView4, "audioDetailRecycler");
-                recyclerView4.setVisibility(0);
+                recyclerView4.setVisibility(View.VISIBLE);
                 return;
             // Queue sheets differ from the other screens: a null adapter skips the toggling
             // entirely, yet the sheet's state line is still refreshed in every case.
@@ -142,38 +142,38 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                             Preconditions2.throwUninitializedProperty("mediaDeleteAction");
                             throw null;
                         }
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         View view6 = queueListBottomSheet.queueActions;
                         if (view6 == null) {
                             Preconditions2.throwUninitializedProperty("queueActions");
                             throw null;
                         }
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                         View view7 = queueListBottomSheet.emptyActionsTV;
                         if (view7 == null) {
                             Preconditions2.throwUninitializedProperty("emptyActionsTV");
                             throw null;
                         }
-                        view7.setVisibility(8);
+                        view7.setVisibility(View.GONE);
                     } else {
                         View view8 = queueListBottomSheet.mediaDeleteAction;
                         if (view8 == null) {
                             Preconditions2.throwUninitializedProperty("mediaDeleteAction");
                             throw null;
                         }
-                        view8.setVisibility(8);
+                        view8.setVisibility(View.GONE);
                         View view9 = queueListBottomSheet.queueActions;
                         if (view9 == null) {
                             Preconditions2.throwUninitializedProperty("queueActions");
                             throw null;
                         }
-                        view9.setVisibility(8);
+                        view9.setVisibility(View.GONE);
                         View view10 = queueListBottomSheet.emptyActionsTV;
                         if (view10 == null) {
                             Preconditions2.throwUninitializedProperty("emptyActionsTV");
                             throw null;
                         }
-                        view10.setVisibility(0);
+                        view10.setVisibility(View.VISIBLE);
                     }
                 }
                 // Runs whether the adapter is null, empty or filled, so the sheet's state is
@@ -190,38 +190,38 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                             Preconditions2.throwUninitializedProperty("mediaDeleteAction");
                             throw null;
                         }
-                        view11.setVisibility(0);
+                        view11.setVisibility(View.VISIBLE);
                         View view12 = queueListMediaBottomSheet.queueActions;
                         if (view12 == null) {
                             Preconditions2.throwUninitializedProperty("queueActions");
                             throw null;
                         }
-                        view12.setVisibility(0);
+                        view12.setVisibility(View.VISIBLE);
                         View view13 = queueListMediaBottomSheet.emptyActionsTV;
                         if (view13 == null) {
                             Preconditions2.throwUninitializedProperty("emptyActionsTV");
                             throw null;
                         }
-                        view13.setVisibility(8);
+                        view13.setVisibility(View.GONE);
                     } else {
                         View view14 = queueListMediaBottomSheet.mediaDeleteAction;
                         if (view14 == null) {
                             Preconditions2.throwUninitializedProperty("mediaDeleteAction");
                             throw null;
                         }
-                        view14.setVisibility(8);
+                        view14.setVisibility(View.GONE);
                         View view15 = queueListMediaBottomSheet.queueActions;
                         if (view15 == null) {
                             Preconditions2.throwUninitializedProperty("queueActions");
                             throw null;
                         }
-                        view15.setVisibility(8);
+                        view15.setVisibility(View.GONE);
                         View view16 = queueListMediaBottomSheet.emptyActionsTV;
                         if (view16 == null) {
                             Preconditions2.throwUninitializedProperty("emptyActionsTV");
                             throw null;
                         }
-                        view16.setVisibility(0);
+                        view16.setVisibility(View.VISIBLE);
                     }
                 }
                 queueListMediaBottomSheet.updateRepeatModeUi();
@@ -234,7 +234,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view17.setVisibility(0);
+                    view17.setVisibility(View.VISIBLE);
                     FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding = audioAlbumFragment.binding;
                     if (fragmentAudioArtistAlbumBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -244,7 +244,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     // The label given to the check differs from the field name; it only appears in
                     // the failure message.
                     Preconditions2.checkExpressionNotNull(recyclerView5, "audioAlbumRecycler");
-                    recyclerView5.setVisibility(8);
+                    recyclerView5.setVisibility(View.GONE);
                     return;
                 }
                 View view18 = audioAlbumFragment.noRecordButton;
@@ -252,7 +252,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view18.setVisibility(8);
+                view18.setVisibility(View.GONE);
                 FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding2 = audioAlbumFragment.binding;
                 if (fragmentAudioArtistAlbumBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -260,7 +260,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView6 = fragmentAudioArtistAlbumBinding2.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView6, "audioAlbumRecycler");
-                recyclerView6.setVisibility(0);
+                recyclerView6.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 AudioArtistFragment audioArtistFragment = (AudioArtistFragment) obj;
@@ -270,7 +270,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view19.setVisibility(0);
+                    view19.setVisibility(View.VISIBLE);
                     FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding3 = audioArtistFragment.binding;
                     if (fragmentAudioArtistAlbumBinding3 == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -278,7 +278,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     }
                     View recyclerView7 = fragmentAudioArtistAlbumBinding3.recyclerView;
                     Preconditions2.checkExpressionNotNull(recyclerView7, "audioArtistRecycler");
-                    recyclerView7.setVisibility(8);
+                    recyclerView7.setVisibility(View.GONE);
                     return;
                 }
                 View view20 = audioArtistFragment.noRecordFoundButton;
@@ -286,7 +286,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view20.setVisibility(8);
+                view20.setVisibility(View.GONE);
                 FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding4 = audioArtistFragment.binding;
                 if (fragmentAudioArtistAlbumBinding4 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -294,7 +294,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView8 = fragmentAudioArtistAlbumBinding4.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView8, "audioArtistRecycler");
-                recyclerView8.setVisibility(0);
+                recyclerView8.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 AudioListFragment audioListFragment = (AudioListFragment) obj;
@@ -304,7 +304,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view21.setVisibility(0);
+                    view21.setVisibility(View.VISIBLE);
                     FragmentAudioListBinding recyclerListBinding = audioListFragment.binding;
                     if (recyclerListBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -314,7 +314,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     // The label here is only text for the failure message and does not change
                     // which view is read.
                     Preconditions2.checkExpressionNotNull(recyclerView9, "faqDataRecyclerView");
-                    recyclerView9.setVisibility(8);
+                    recyclerView9.setVisibility(View.GONE);
                     return;
                 }
                 View view22 = audioListFragment.noRecordFoundImage;
@@ -322,7 +322,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view22.setVisibility(8);
+                view22.setVisibility(View.GONE);
                 FragmentAudioListBinding recyclerListBinding2 = audioListFragment.binding;
                 if (recyclerListBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -330,7 +330,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView10 = recyclerListBinding2.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView10, "faqDataRecyclerView");
-                recyclerView10.setVisibility(0);
+                recyclerView10.setVisibility(View.VISIBLE);
                 return;
             case 7:
                 AllVideosFragment allVideosFragment = (AllVideosFragment) obj;
@@ -340,7 +340,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view29.setVisibility(0);
+                    view29.setVisibility(View.VISIBLE);
                     FragmentAllVideosBinding allVideosBinding = allVideosFragment.binding;
                     if (allVideosBinding == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -348,7 +348,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     }
                     View recyclerView18 = allVideosBinding.videosRecyclerView;
                     Preconditions2.checkExpressionNotNull(recyclerView18, "videosRecyclerView");
-                    recyclerView18.setVisibility(8);
+                    recyclerView18.setVisibility(View.GONE);
                     return;
                 }
                 View view30 = allVideosFragment.noRecordFound;
@@ -356,7 +356,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view30.setVisibility(8);
+                view30.setVisibility(View.GONE);
                 FragmentAllVideosBinding allVideosBinding2 = allVideosFragment.binding;
                 if (allVideosBinding2 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -364,7 +364,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView19 = allVideosBinding2.videosRecyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView19, "videosRecyclerView");
-                recyclerView19.setVisibility(0);
+                recyclerView19.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 VideoAlbumFragment videoAlbumFragment = (VideoAlbumFragment) obj;
@@ -376,7 +376,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view23.setVisibility(0);
+                    view23.setVisibility(View.VISIBLE);
                     FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding5 = videoAlbumFragment.binding;
                     if (fragmentAudioArtistAlbumBinding5 == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -384,7 +384,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     }
                     View recyclerView11 = fragmentAudioArtistAlbumBinding5.recyclerView;
                     Preconditions2.checkExpressionNotNull(recyclerView11, "albumRecyclerView");
-                    recyclerView11.setVisibility(8);
+                    recyclerView11.setVisibility(View.GONE);
                     return;
                 }
                 View view24 = videoAlbumFragment.noRecordFound;
@@ -392,7 +392,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view24.setVisibility(8);
+                view24.setVisibility(View.GONE);
                 FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding6 = videoAlbumFragment.binding;
                 if (fragmentAudioArtistAlbumBinding6 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -400,7 +400,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView12 = fragmentAudioArtistAlbumBinding6.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView12, "albumRecyclerView");
-                recyclerView12.setVisibility(0);
+                recyclerView12.setVisibility(View.VISIBLE);
                 return;
             case 9:
                 AllPhotosFragment allPhotosFragment = (AllPhotosFragment) obj;
@@ -410,7 +410,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view25.setVisibility(0);
+                    view25.setVisibility(View.VISIBLE);
                     AllPhotosBinding recyclerListBinding3 = allPhotosFragment.binding;
                     if (recyclerListBinding3 == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -418,7 +418,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     }
                     View recyclerView13 = recyclerListBinding3.recyclerView;
                     Preconditions2.checkExpressionNotNull(recyclerView13, "photosRecyclerView");
-                    recyclerView13.setVisibility(8);
+                    recyclerView13.setVisibility(View.GONE);
                     return;
                 }
                 View view26 = allPhotosFragment.noRecordFoundButton;
@@ -426,7 +426,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view26.setVisibility(8);
+                view26.setVisibility(View.GONE);
                 AllPhotosBinding recyclerListBinding4 = allPhotosFragment.binding;
                 if (recyclerListBinding4 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -434,7 +434,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView14 = recyclerListBinding4.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView14, "photosRecyclerView");
-                recyclerView14.setVisibility(0);
+                recyclerView14.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj;
@@ -444,7 +444,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                         Preconditions2.throwUninitializedProperty("noRecordFound");
                         throw null;
                     }
-                    view27.setVisibility(0);
+                    view27.setVisibility(View.VISIBLE);
                     FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding7 = photoAlbumFragment.binding;
                     if (fragmentAudioArtistAlbumBinding7 == null) {
                         Preconditions2.throwUninitializedProperty("binding");
@@ -452,7 +452,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     }
                     View recyclerView15 = fragmentAudioArtistAlbumBinding7.recyclerView;
                     Preconditions2.checkExpressionNotNull(recyclerView15, "photosAlbumRecycler");
-                    recyclerView15.setVisibility(8);
+                    recyclerView15.setVisibility(View.GONE);
                     return;
                 }
                 View view28 = photoAlbumFragment.noRecordFoundButton;
@@ -460,7 +460,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                     Preconditions2.throwUninitializedProperty("noRecordFound");
                     throw null;
                 }
-                view28.setVisibility(8);
+                view28.setVisibility(View.GONE);
                 FragmentAudioArtistAlbumBinding fragmentAudioArtistAlbumBinding8 = photoAlbumFragment.binding;
                 if (fragmentAudioArtistAlbumBinding8 == null) {
                     Preconditions2.throwUninitializedProperty("binding");
@@ -468,7 +468,7 @@ public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserve
                 }
                 View recyclerView16 = fragmentAudioArtistAlbumBinding8.recyclerView;
                 Preconditions2.checkExpressionNotNull(recyclerView16, "photosAlbumRecycler");
-                recyclerView16.setVisibility(0);
+                recyclerView16.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -77,7 +77,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 }
                 View view2 = albumDetailActivity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 albumDetailActivity.showRatingDialog();
                 return;
@@ -91,14 +91,14 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                 Preconditions2.checkNotNullParameter(albumDetailActivity, "this$0");
                 ActivityAlbumDetailBinding albumDetailBinding3 = albumDetailActivity.binding;
                 if (albumDetailBinding3 != null) {
-                    // Visibility 0 is VISIBLE, so this reads "search view is showing".
-                    if ((albumDetailBinding3.searchView.getVisibility() != 0 ? 0 : 1) != 0) {
+                    // This reads "search view is showing".
+                    if ((albumDetailBinding3.searchView.getVisibility() != View.VISIBLE ? 0 : 1) != 0) {
                         ActivityAlbumDetailBinding albumDetailBinding4 = albumDetailActivity.binding;
                         if (albumDetailBinding4 != null) {
-                            albumDetailBinding4.searchView.setVisibility(8);
+                            albumDetailBinding4.searchView.setVisibility(View.GONE);
                             ActivityAlbumDetailBinding albumDetailBinding5 = albumDetailActivity.binding;
                             if (albumDetailBinding5 != null) {
-                                albumDetailBinding5.folderName.setVisibility(0);
+                                albumDetailBinding5.folderName.setVisibility(View.VISIBLE);
                                 SharedPreferences sharedPreferences2 = com.bumptech.glide.d_2.c0;
                                 // The saved text and the live keywords are both cleared so a
                                 // reopened search starts empty.
@@ -133,10 +133,10 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                     searchView2.requestFocus();
                     ActivityAlbumDetailBinding albumDetailBinding6 = albumDetailActivity.binding;
                     if (albumDetailBinding6 != null) {
-                        albumDetailBinding6.searchView.setVisibility(0);
+                        albumDetailBinding6.searchView.setVisibility(View.VISIBLE);
                         ActivityAlbumDetailBinding albumDetailBinding7 = albumDetailActivity.binding;
                         if (albumDetailBinding7 != null) {
-                            albumDetailBinding7.folderName.setVisibility(8);
+                            albumDetailBinding7.folderName.setVisibility(View.GONE);
                             return;
                         } else {
                             Preconditions2.throwUninitializedPropertyAccessException("binding");

@@ -53,7 +53,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 }
                 View searchView2 = audioAlbumDetailBinding.searchView;
                 Preconditions2.M(searchView2, "searchView");
-                searchView2.setVisibility(0);
+                searchView2.setVisibility(View.VISIBLE);
                 ActivityAudioAlbumDetailBinding audioAlbumDetailBinding2 = activity.binding;
                 if (audioAlbumDetailBinding2 == null) {
                     Preconditions2.Q0("binding");
@@ -61,7 +61,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 }
                 View folderName = audioAlbumDetailBinding2.folderName;
                 Preconditions2.M(folderName, "folderName");
-                folderName.setVisibility(8);
+                folderName.setVisibility(View.GONE);
                 return;
             case 1:
                 Preconditions2.N(activity, "this$0");
@@ -73,7 +73,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 View searchView3 = audioAlbumDetailBinding3.searchView;
                 Preconditions2.M(searchView3, "searchView");
                 boolean z = false;
-                if (searchView3.getVisibility() == 0) {
+                if (searchView3.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 // If the search field is not visible, the button acts as back navigation.
@@ -90,7 +90,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 }
                 View searchView4 = audioAlbumDetailBinding4.searchView;
                 Preconditions2.M(searchView4, "searchView");
-                searchView4.setVisibility(8);
+                searchView4.setVisibility(View.GONE);
                 ActivityAudioAlbumDetailBinding audioAlbumDetailBinding5 = activity.binding;
                 if (audioAlbumDetailBinding5 == null) {
                     Preconditions2.Q0("binding");
@@ -98,7 +98,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 }
                 View folderName2 = audioAlbumDetailBinding5.folderName;
                 Preconditions2.M(folderName2, "folderName");
-                folderName2.setVisibility(0);
+                folderName2.setVisibility(View.VISIBLE);
                 // Resets the stored EDIT_TEXT_VALUE to an empty string together with the
                 // SearchView keywords.
                 com.bumptech.glide.d_2.c0.edit().putString("EDIT_TEXT_VALUE", "").apply();
@@ -119,7 +119,7 @@ public final class AudioAlbumDetailClickListener implements View.OnClickListener
                 }
                 View view2 = activity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 activity.showRatingDialog();
                 return;

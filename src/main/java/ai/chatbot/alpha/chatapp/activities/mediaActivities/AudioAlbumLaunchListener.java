@@ -46,7 +46,7 @@ public final class AudioAlbumLaunchListener implements MediaPlayer.LaunchListene
         if (baseActivity.getStreamingManager().isConnected()) {
             View view = baseActivity.cornerLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         BaseActivity.hasStartedCast = true;

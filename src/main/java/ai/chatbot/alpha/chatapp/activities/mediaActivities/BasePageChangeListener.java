@@ -63,13 +63,13 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     // search is open.
                     View view2 = photoActivity2.getBinding().orientation;
                     Preconditions2.M(view2, "orientation");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = photoActivity2.getBinding().searchBar;
                     Preconditions2.M(view3, "searchBar");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = photoActivity2.getBinding().searchView;
                     Preconditions2.M(view4, "searchView");
-                    if (view4.getVisibility() != 0) {
+                    if (view4.getVisibility() != View.VISIBLE) {
                         i3 = 0;
                     }
                     // With the search field not visible there is nothing more to reset.
@@ -78,13 +78,13 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     }
                     View view5 = photoActivity2.getBinding().searchView;
                     Preconditions2.M(view5, "searchView");
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     View view6 = photoActivity2.getBinding().tabLayout;
                     Preconditions2.M(view6, "tabLayout");
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     View view7 = photoActivity2.getBinding().toolBarTitle;
                     Preconditions2.M(view7, "toolBarTitle");
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     // Resets the stored EDIT_TEXT_VALUE to an empty string along with the
                     // SearchView keywords, as closing search from the toolbar does.
                     com.bumptech.glide.d_2.c0.edit().putString("EDIT_TEXT_VALUE", "").apply();
@@ -96,10 +96,10 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     searchView.setKeywords("");
                     View view9 = photoActivity2.getBinding().orientation;
                     Preconditions2.M(view9, "orientation");
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     View view10 = photoActivity2.getBinding().searchBar;
                     Preconditions2.M(view10, "searchBar");
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -117,13 +117,13 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     // search is open.
                     View view11 = videoActivity2.getBinding().orientation;
                     Preconditions2.M(view11, "orientation");
-                    view11.setVisibility(8);
+                    view11.setVisibility(View.GONE);
                     View view12 = videoActivity2.getBinding().searchBar;
                     Preconditions2.M(view12, "searchBar");
-                    view12.setVisibility(8);
+                    view12.setVisibility(View.GONE);
                     View view13 = videoActivity2.getBinding().searchView;
                     Preconditions2.M(view13, "searchView");
-                    if (view13.getVisibility() != 0) {
+                    if (view13.getVisibility() != View.VISIBLE) {
                         i3 = 0;
                     }
                     if (i3 == 0) {
@@ -131,15 +131,15 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     }
                     View view14 = videoActivity2.getBinding().searchView;
                     Preconditions2.M(view14, "searchView");
-                    view14.setVisibility(8);
+                    view14.setVisibility(View.GONE);
                     View view15 = videoActivity2.getBinding().tabLayout;
                     Preconditions2.M(view15, "tabLayout");
-                    view15.setVisibility(0);
+                    view15.setVisibility(View.VISIBLE);
                     // The video binding names this view toolBarTitle, unlike toolbarTitle on the
                     // photo binding.
                     View view16 = videoActivity2.getBinding().toolBarTitle;
                     Preconditions2.M(view16, "toolBarTitle");
-                    view16.setVisibility(0);
+                    view16.setVisibility(View.VISIBLE);
                     com.bumptech.glide.d_2.c0.edit().putString("EDIT_TEXT_VALUE", "").apply();
                     SearchView searchView2 = videoActivity2.searchView;
                     if (searchView2 == null) {
@@ -149,10 +149,10 @@ public final class BasePageChangeListener implements ViewPager.OnPageChangeListe
                     searchView2.setKeywords("");
                     View view17 = videoActivity2.getBinding().orientation;
                     Preconditions2.M(view17, "orientation");
-                    view17.setVisibility(8);
+                    view17.setVisibility(View.GONE);
                     View view102 = videoActivity2.getBinding().searchBar;
                     Preconditions2.M(view102, "searchBar");
-                    view102.setVisibility(8);
+                    view102.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
                 boolean z = false;
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 // If the search field is not visible, the button acts as back navigation. If it is
@@ -55,13 +55,13 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 // Close the open search field and restore the toolbar
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 view2 = activity.getBinding().toolBarTitle;
                 Preconditions2.M(view2, "toolBarTitle");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Resets the stored EDIT_TEXT_VALUE to an empty string along with the SearchView
                 // keywords below.
                 com.bumptech.glide.d_2.c0.edit().putString("EDIT_TEXT_VALUE", "").apply();
@@ -98,7 +98,7 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 }
                 view2 = activity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 activity.showRatingDialog();
                 return;
@@ -114,13 +114,13 @@ public final class PhotoToolbarClickListener implements View.OnClickListener {
                 searchView2.requestFocus();
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2 = activity.getBinding().toolBarTitle;
                 Preconditions2.M(view2, "toolBarTitle");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
         }
     }

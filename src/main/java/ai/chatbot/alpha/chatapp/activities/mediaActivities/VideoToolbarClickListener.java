@@ -44,7 +44,7 @@ public final class VideoToolbarClickListener implements View.OnClickListener {
                 }
                 view2 = activity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 activity.showRatingDialog();
                 return;
@@ -60,13 +60,13 @@ public final class VideoToolbarClickListener implements View.OnClickListener {
                 searchView.requestFocus();
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2 = activity.getBinding().toolBarTitle;
                 Preconditions2.M(view2, "toolBarTitle");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             case 2:
                 Preconditions2.N(activity, "this$0");
@@ -89,7 +89,7 @@ public final class VideoToolbarClickListener implements View.OnClickListener {
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
                 boolean z = false;
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 // If the search field is not visible, the button acts as back navigation. If it is
@@ -101,13 +101,13 @@ public final class VideoToolbarClickListener implements View.OnClickListener {
                 // Close the open search field and restore the toolbar
                 view2 = activity.getBinding().searchView;
                 Preconditions2.M(view2, "searchView");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2 = activity.getBinding().tabLayout;
                 Preconditions2.M(view2, "tabLayout");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 view2 = activity.getBinding().toolBarTitle;
                 Preconditions2.M(view2, "toolBarTitle");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // Resets the stored EDIT_TEXT_VALUE to an empty string along with the SearchView
                 // keywords below.
                 com.bumptech.glide.d_2.c0.edit().putString("EDIT_TEXT_VALUE", "").apply();

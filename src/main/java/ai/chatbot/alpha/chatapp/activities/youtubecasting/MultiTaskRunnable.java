@@ -76,11 +76,11 @@ public final class MultiTaskRunnable implements Runnable {
                 if (videoStream != null) {
                     View chooserList = youTubeActivity.dialogChooserList;
                     if (chooserList != null) {
-                        chooserList.setVisibility(8);
+                        chooserList.setVisibility(View.GONE);
                     }
                     View progressBar = youTubeActivity.dialogProgressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 // Show failures are logged and ignored, so the adapter below is still attached.
@@ -111,11 +111,11 @@ public final class MultiTaskRunnable implements Runnable {
                 if (thumbnails != null && !thumbnails.isEmpty()) {
                     View chooserList4 = youTubeActivity.dialogChooserList;
                     if (chooserList4 != null) {
-                        chooserList4.setVisibility(0);
+                        chooserList4.setVisibility(View.VISIBLE);
                     }
                     View progressBar2 = youTubeActivity.dialogProgressBar;
                     if (progressBar2 != null) {
-                        progressBar2.setVisibility(8);
+                        progressBar2.setVisibility(View.GONE);
                     }
                     StreamListAdapter adapter = youTubeActivity.pendingCallback;
                     if (adapter != null) {

@@ -27,12 +27,12 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
         // The corner layout is shown for active states only while a device is connected
         switch (playState.ordinal()) {
             // Cases match the library enum by ordinal, so reordering it changes which states hide
-            // the layout. Ordinals 1 and 5 always hide it (8 is View.GONE, 0 is View.VISIBLE).
+            // the layout. Ordinals 1 and 5 always hide it.
             case 1:
                 View view = this.activity.cornerLayout;
                 // With no corner view on the activity, the state is ignored.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -40,28 +40,28 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
             case 2:
                 View view2 = this.activity.cornerLayout;
                 if (view2 != null) {
-                    view2.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
+                    view2.setVisibility(this.activity.getStreamingManager().device != null ? View.VISIBLE : View.GONE);
                     break;
                 }
                 break;
             case 3:
                 View view3 = this.activity.cornerLayout;
                 if (view3 != null) {
-                    view3.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
+                    view3.setVisibility(this.activity.getStreamingManager().device != null ? View.VISIBLE : View.GONE);
                     break;
                 }
                 break;
             case 4:
                 View view4 = this.activity.cornerLayout;
                 if (view4 != null) {
-                    view4.setVisibility(this.activity.getStreamingManager().device != null ? 0 : 8);
+                    view4.setVisibility(this.activity.getStreamingManager().device != null ? View.VISIBLE : View.GONE);
                     break;
                 }
                 break;
             case 5:
                 View view5 = this.activity.cornerLayout;
                 if (view5 != null) {
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -69,7 +69,7 @@ public final class PlayStateListener implements MediaControl.PlayStateListener {
             default:
                 View view6 = this.activity.cornerLayout;
                 if (view6 != null) {
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -88,34 +88,34 @@ public final class RemoteButtonClickListener implements View.OnClickListener {
                 boolean showControls = !this.owner.ready;
                 fragment.ready = showControls;
                 if (showControls) {
-                    // 4 is View.INVISIBLE, so the hidden set keeps its layout space and the two
+                    // INVISIBLE, so the hidden set keeps its layout space and the two
                     // sets can share one place on screen.
-                    fragment.numbersLayout.setVisibility(4);
-                    fragment.binding.btnUp.setVisibility(0);
-                    fragment.binding.btnDown.setVisibility(0);
-                    fragment.binding.btnLeft.setVisibility(0);
-                    fragment.binding.btnRight.setVisibility(0);
-                    fragment.binding.btnOk.setVisibility(0);
-                    fragment.back.setVisibility(0);
-                    fragment.home.setVisibility(0);
-                    fragment.volumeUp.setVisibility(0);
-                    fragment.volumeDown.setVisibility(0);
-                    fragment.source.setVisibility(0);
+                    fragment.numbersLayout.setVisibility(View.INVISIBLE);
+                    fragment.binding.btnUp.setVisibility(View.VISIBLE);
+                    fragment.binding.btnDown.setVisibility(View.VISIBLE);
+                    fragment.binding.btnLeft.setVisibility(View.VISIBLE);
+                    fragment.binding.btnRight.setVisibility(View.VISIBLE);
+                    fragment.binding.btnOk.setVisibility(View.VISIBLE);
+                    fragment.back.setVisibility(View.VISIBLE);
+                    fragment.home.setVisibility(View.VISIBLE);
+                    fragment.volumeUp.setVisibility(View.VISIBLE);
+                    fragment.volumeDown.setVisibility(View.VISIBLE);
+                    fragment.source.setVisibility(View.VISIBLE);
                     // The icon shows the state the toggle switches to: the plain numbers icon
                     // while controls are shown, the _h icon while the number pad is shown.
                     iconRes = R.drawable.remote_i_numbers;
                 } else {
-                    fragment.binding.btnUp.setVisibility(4);
-                    fragment.binding.btnDown.setVisibility(4);
-                    fragment.binding.btnLeft.setVisibility(4);
-                    fragment.binding.btnRight.setVisibility(4);
-                    fragment.binding.btnOk.setVisibility(4);
-                    fragment.back.setVisibility(4);
-                    fragment.home.setVisibility(4);
-                    fragment.volumeUp.setVisibility(4);
-                    fragment.volumeDown.setVisibility(4);
-                    fragment.source.setVisibility(4);
-                    fragment.numbersLayout.setVisibility(0);
+                    fragment.binding.btnUp.setVisibility(View.INVISIBLE);
+                    fragment.binding.btnDown.setVisibility(View.INVISIBLE);
+                    fragment.binding.btnLeft.setVisibility(View.INVISIBLE);
+                    fragment.binding.btnRight.setVisibility(View.INVISIBLE);
+                    fragment.binding.btnOk.setVisibility(View.INVISIBLE);
+                    fragment.back.setVisibility(View.INVISIBLE);
+                    fragment.home.setVisibility(View.INVISIBLE);
+                    fragment.volumeUp.setVisibility(View.INVISIBLE);
+                    fragment.volumeDown.setVisibility(View.INVISIBLE);
+                    fragment.source.setVisibility(View.INVISIBLE);
+                    fragment.numbersLayout.setVisibility(View.VISIBLE);
                     iconRes = R.drawable.remote_i_numbers_h;
                 }
                 // The toggle ImageView is read before ready changes; the icon is set once both

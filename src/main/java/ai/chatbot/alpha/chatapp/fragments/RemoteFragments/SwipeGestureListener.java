@@ -1,6 +1,7 @@
 package ai.chatbot.alpha.chatapp.fragments.RemoteFragments;
 
 import android.content.Context;
+import android.view.View;
 
 import threading.ThreadUtils;
 import gestures.OnSwipeTouchListener;
@@ -20,7 +21,7 @@ public final class SwipeGestureListener extends OnSwipeTouchListener {
     @Override
     public final void onSwipeLeft() {
         // 0 is View.VISIBLE; gestures are ignored while the swipe view is hidden or gone.
-        if (this.fragment.swipeView.getVisibility() == 0) {
+        if (this.fragment.swipeView.getVisibility() == View.VISIBLE) {
             this.fragment.swipeView.performHapticFeedback(1);
             // The key is sent through ThreadUtils.execute so the network call does not run inside
             // the touch callback; left maps to index 1.
@@ -30,7 +31,7 @@ public final class SwipeGestureListener extends OnSwipeTouchListener {
 
     @Override
     public final void onSwipeRight() {
-        if (this.fragment.swipeView.getVisibility() == 0) {
+        if (this.fragment.swipeView.getVisibility() == View.VISIBLE) {
             this.fragment.swipeView.performHapticFeedback(1);
             ThreadUtils.execute(new RemoteKeyPressTask(this, 0));
         }
@@ -38,7 +39,7 @@ public final class SwipeGestureListener extends OnSwipeTouchListener {
 
     @Override
     public final void onSwipeUp() {
-        if (this.fragment.swipeView.getVisibility() == 0) {
+        if (this.fragment.swipeView.getVisibility() == View.VISIBLE) {
             this.fragment.swipeView.performHapticFeedback(1);
             // Index 4 has no case of its own in RemoteKeyPressTask and reaches up through its
             // default branch.
@@ -48,7 +49,7 @@ public final class SwipeGestureListener extends OnSwipeTouchListener {
 
     @Override
     public final void onSwipeDown() {
-        if (this.fragment.swipeView.getVisibility() == 0) {
+        if (this.fragment.swipeView.getVisibility() == View.VISIBLE) {
             this.fragment.swipeView.performHapticFeedback(1);
             ThreadUtils.execute(new RemoteKeyPressTask(this, 2));
         }
@@ -56,7 +57,7 @@ public final class SwipeGestureListener extends OnSwipeTouchListener {
 
     @Override
     public final void onTapCenter() {
-        if (this.fragment.swipeView.getVisibility() == 0) {
+        if (this.fragment.swipeView.getVisibility() == View.VISIBLE) {
             this.fragment.swipeView.performHapticFeedback(1);
             ThreadUtils.execute(new RemoteKeyPressTask(this, 3));
         }

@@ -39,8 +39,8 @@ public final class VideoLaunchListener implements MediaPlayer.LaunchListener {
         if (videoActivity != null && videoActivity.getStreamingManager().isConnected()){
             View view = videoActivity.cornerLayout;
             if (view != null) {
-                // 0 is View.VISIBLE. A missing corner layout is skipped quietly.
-                view.setVisibility(0);
+                // A missing corner layout is skipped quietly.
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class PhotoLaunchListener implements MediaPlayer.LaunchListener {
         if (photoActivity != null && photoActivity.getStreamingManager().isConnected()){
             View view = photoActivity.cornerLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(imageView, "$it");
                 try {
                     Result.Companion resultCompanion = Result.Companion;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 } catch (Throwable error) {
                     Result.Companion resultCompanion = Result.Companion;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                     // A null view fails this check inside the try. It is caught like any other
                     // error, so nothing is shown and nothing is reported.
                     Intrinsics.checkNotNull(hiddenView);
-                    hiddenView.setVisibility(0);
+                    hiddenView.setVisibility(View.VISIBLE);
                     return;
                 } catch (Throwable error) {
                     Result.Companion resultCompanion = Result.Companion;
