@@ -9,8 +9,6 @@ import callbacks.RequestCallback;
 
 import com.calvavex.ecp.core.KeyPressKeyValues;
 
-import java.net.URLEncoder;
-
 import roku.RokuKeyRequest;
 
 /**
@@ -54,13 +52,7 @@ public final class TextChangeAdapter implements TextWatcher {
                     new RokuKeyRequest(rokuUrl, KeyPressKeyValues.BACKSPACE.getValue()).send(new RequestCallback(13));
                 }
                 for (int i = same; i < text.length(); i++) {
-                    String character;
-                    try {
-                        character = URLEncoder.encode(String.valueOf(text.charAt(i)), "UTF-8").replace("+", "%20");
-                    } catch (Exception e) {
-                        character = String.valueOf(text.charAt(i));
-                    }
-                    new RokuKeyRequest(rokuUrl, KeyPressKeyValues.LIT_.getValue() + character).send(new RequestCallback(13));
+                    RokuTextInputDialog.Companion.sendText(rokuDialog, String.valueOf(text.charAt(i)));
                 }
                 return;
             }
