@@ -89,7 +89,7 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
         // Initialize media player if device is already connected to streaming service
         if (streamingManager.device != null) {
             // Captured only when a device is already attached at creation; startCastPlayback looks
-            // the capability up again while this is still null.
+            // the capability up again from the device connected at that moment.
             mediaPlayer = streamingManager.device?.getCapability(
                 MediaPlayer::class.java
             )
@@ -280,11 +280,9 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
             Paper.book().write("MEDIA_URL_DB_YOUTUBE", url)
             openSearchActivity()
         } else {
-            if (mediaPlayer == null) {
-                mediaPlayer = streamingManager.device?.getCapability(
-                    MediaPlayer::class.java
-                )
-            }
+            mediaPlayer = streamingManager.device?.getCapability(
+                MediaPlayer::class.java
+            )
             val mediaInfo = MediaInfo.Builder(url, "video/*")
                 .setTitle(title)
                 .setIcon(imgUrl)

@@ -2,6 +2,7 @@ package ai.chatbot.alpha.chatapp.activities.youtubecasting
 
 import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
+import ai.chatbot.alpha.chatapp.model.Media
 import android.content.Intent
 import android.os.Looper
 import cast.CastDeviceSession
@@ -62,5 +63,21 @@ class YouTubeCastTest {
         assertTrue(tv.awaitCommand("Play", 5_000))
         assertEquals(streams[1].url, tv.currentUri())
         assertTrue(host.settle() is MediaControllerActivity)
+    }
+
+    @Test
+    fun aStreamPickedAfterSwitchingTvsPlaysOnTheTvConnectedNow() {
+        System.setProperty("youtube.base.url", youTube.baseUrl)
+        val host = AppHost()
+        val first = host.connectTo(tv)
+        val screen = host.start(Intent(host.app, YouTubeActivity::class.java)) as YouTubeActivity
+        first.disconnect()
+        StandInTv("Bedroom TV", StandInTv.DLNA).start().use { other ->
+            host.connectTo(other)
+            val url = youTube.baseUrl + "stream/standin001.mp4"
+            screen.startCastPlayback(url, "Stand-in video", 0, arrayListOf(Media("Stand-in video", 0, "video/*", 0, url, "")), "")
+            assertTrue(other.awaitCommand("Play", 5_000))
+            assertEquals(url, other.currentUri())
+        }
     }
 }
