@@ -183,6 +183,9 @@ class AppHost {
         controller.destroy()
     }
 
+    /** Rebuilds the top screen from its saved state, as a rotation does, and returns the new one. */
+    fun recreate(): Activity = controllerOf(top!!).recreate().get().also { settle(quietSeconds = 2) }
+
     /** Closes the top screen and brings back the one under it (restarted and resumed), as Back does. */
     fun back(): Activity? {
         val leaving = top ?: return null

@@ -21,9 +21,9 @@ import t.LGRemotePairingBinding
 
 /**
  * Dialog for entering the six-character pairing key shown on the TV; it takes the device directly,
- * so it is not rebuilt from arguments after recreation.
+ * so after recreation it has no device and closes.
  */
-class LGRemotePairingDialog(val device: ConnectableDevice) : CustomDialogFragment() {
+class LGRemotePairingDialog(val device: ConnectableDevice? = null) : CustomDialogFragment() {
 
     /**
      * Inflated on first access, which happens in onCreateView, so the same binding serves every
@@ -39,6 +39,11 @@ class LGRemotePairingDialog(val device: ConnectableDevice) : CustomDialogFragmen
         savedInstanceState: Bundle?
     ): View {
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (device == null) dismissAllowingStateLoss()
     }
 
     override fun onStart() {
@@ -75,7 +80,7 @@ class LGRemotePairingDialog(val device: ConnectableDevice) : CustomDialogFragmen
                 else {
                     // Cast fails with an exception if the device has no service registered under
                     // "webOSTV".
-                    val webOSTVService = device.getServiceByName("webOSTV") as WebOSTVService
+                    val webOSTVService = device!!.getServiceByName("webOSTV") as WebOSTVService
 
                     webOSTVService.sendPairingKey(pairingCode)
                     imm.hideSoftInputFromWindow(binding.secret.windowToken, 0)

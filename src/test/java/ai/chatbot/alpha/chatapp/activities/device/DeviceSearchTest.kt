@@ -16,6 +16,7 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.WebOSTVService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,17 @@ class DeviceSearchTest {
         // The connected state is shown, then the screen closes.
         assertTrue("still searching", until { search.isFinishing })
         assertEquals(search.getString(R.string.device_connected), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRotationWhileThePinIsAskedClosesThePairingDialog() {
+        tv.pointDiscoveryHere()
+        val host = AppHost()
+        val list = (host.start(Intent(host.app, SearchActivity::class.java)) as SearchActivity).binding.mrChooserList
+        assertTrue("no row", until { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue("no pairing dialog", until { (host.top as SearchActivity).supportFragmentManager.findFragmentByTag("LGRemotePairingDialog") != null })
+        val rotated = host.recreate() as SearchActivity
+        assertNull(rotated.supportFragmentManager.findFragmentByTag("LGRemotePairingDialog"))
     }
 }
