@@ -2,8 +2,10 @@ package ai.chatbot.alpha.chatapp.activities.activity.browser
 
 import ai.chatbot.alpha.chatapp.AppHost
 import ai.chatbot.alpha.chatapp.activities.controllerActivities.MediaControllerActivity
+import ai.chatbot.alpha.chatapp.dialogs.BrowserExitDialog
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import cast.CastDeviceSession
 import core.MediaRegistry
 import fi.iki.elonen.NanoHTTPD
@@ -72,5 +74,18 @@ class BrowserCastTest {
         assertTrue(tv.awaitCommand("Play", 5_000))
         assertEquals(video, tv.currentUri())
         assertTrue(host.settle() is MediaControllerActivity)
+    }
+
+    @Test
+    fun afterARotationTheExitQuestionsYesStillClosesTheBrowser() {
+        properties.zip(listOf(base, "$base/search?q=", "$base/thumbnail.png")).forEach { (k, v) -> System.setProperty(k, v) }
+        val host = AppHost()
+        // The first Back closes the open counter panel, the second asks whether to leave.
+        host.start(Intent(host.app, BrowserActivity::class.java).putExtra("EXTRA_URL_EXTERNAL_BROWSER", "$base/page.html"))!!.apply { onBackPressed(); onBackPressed() }
+        val screen = host.recreate() as BrowserActivity
+        val question = screen.supportFragmentManager.findFragmentByTag("BrowserExitDialogTag") as BrowserExitDialog
+        (question.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 }
