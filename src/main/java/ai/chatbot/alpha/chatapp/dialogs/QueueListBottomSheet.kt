@@ -145,8 +145,8 @@ class QueueListBottomSheet : CustomBottomSheetDialogFragment(), QueueEventListen
                 val mediaList = MediaQuery.getTracks(requireContext())
                 mediaList.forEach { audioModel ->
                     Paper.book(audioModel.path).delete("DATABASE_QUEUE")
-                    mediaActivity.extraList.clear()
                     withContext(Dispatchers.Main) {
+                        mediaActivity.extraList.clear()
                         queueAdapter?.updateList(mediaActivity.extraList)
                     }
                 }

@@ -324,8 +324,8 @@ class QueueListMediaBottomSheet : CustomBottomSheetDialogFragment(),
                 MediaInfoHelper.loadMediaFiles(it, "videos") { mediaList ->
                     mediaList.forEach { mediaItem ->
                         Paper.book(mediaItem.paths).delete("DATABASE_QUEUE")
-                        mediaActivity.extraList.clear()
                         mediaActivity.runOnUiThread {
+                            mediaActivity.extraList.clear()
                             refreshQueueAdapter(this@QueueListMediaBottomSheet)
                         }
                     }
