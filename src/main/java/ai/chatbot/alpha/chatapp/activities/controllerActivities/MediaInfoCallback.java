@@ -28,7 +28,10 @@ public final class MediaInfoCallback implements MediaPlayer.MediaInfoListener {
         }
         String url = ((ImageInfo) mediaInfo.getImages().get(0)).getUrl();
         String title = mediaInfo.getTitle();
-        Preconditions2.checkNotNull(title);
+        // A TV that reports no title gets the fallback MediaInfoListener shows.
+        if (title == null) {
+            title = "media";
+        }
         Preconditions2.checkNotNull(url);
         PhotoControllerActivity photoControllerActivity = this.activity;
         // Each success overwrites the single stored entry under this key.

@@ -3,8 +3,11 @@ package ai.chatbot.alpha.chatapp.activities.controllerActivities
 import ai.chatbot.alpha.chatapp.MediaCastRig
 import ai.chatbot.alpha.chatapp.adapters.listAdapter.ImageViewHolder
 import ai.chatbot.alpha.chatapp.dialogs.MediaControllerRewarded
+import ai.chatbot.alpha.chatapp.model.ControllerModel
 import ai.chatbot.alpha.chatapp.model.Media
 import android.content.Intent
+import com.connectsdk.core.MediaInfo
+import io.paperdb.Paper
 import medialist.MediaListHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +66,15 @@ class PhotoCastGateTest {
         assertTrue(controller.rewardEarned)
         assertNull(controller.supportFragmentManager.findFragmentByTag("MediaControllerRewardedTag"))
         assertEquals("b.jpg", controller.binding.folderName.text.toString())
+    }
+
+    @Test
+    fun aTvReportingThePhotoWithoutATitleIsStoredUnderTheFallbackTitle() {
+        val file = rig.file("DCIM/a.jpg", "image/jpeg", 10L)
+        MediaListHolder.setMediaList(listOf(Media(file.name, file.length(), "image/jpeg", 0, file.absolutePath, "DCIM")))
+        val controller = rig.host.start(Intent(rig.app, PhotoControllerActivity::class.java).putExtra("MEDIA_ITEM_POSITION", 0)) as PhotoControllerActivity
+        val shown = "http://127.0.0.1:8080/DCIM/a.jpg"
+        MediaInfoCallback(controller).onSuccess(MediaInfo.Builder(shown, "image/jpeg").setIcon(shown).build())
+        assertEquals("media", Paper.book().read<ControllerModel>("MINI_CONTROLLER_DB")!!.mediaTitle)
     }
 }
