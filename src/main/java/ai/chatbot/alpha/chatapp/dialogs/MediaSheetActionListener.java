@@ -140,7 +140,10 @@ public final class MediaSheetActionListener implements View.OnClickListener {
                         }
                     } else {
                         // From idle, starts the first queue entry through onItemRemoved at index
-                        // 0. extraList must hold at least one item.
+                        // 0. An empty queue leaves the state and the icon as they are.
+                        if (bottomSheet.getMediaActivity().extraList.isEmpty()) {
+                            break;
+                        }
                         bottomSheet.getMediaActivity().lastPosition = 0;
                         android.widget.ImageView playbackAction = bottomSheet.playbackAction;
                         if (playbackAction != null) {
