@@ -1,6 +1,6 @@
 package fling.control;
 
-import simpleplayer.ServiceRequest;
+import cymeren.thrift.processor.ServiceRequest;
 
 /**
  * Allows implementations to make calls against a remote system inside 
