@@ -113,8 +113,6 @@ class MainActivity : BaseActivity(0), PremiumListener, View.OnClickListener {
         (binding!!.h as ViewPager2).isUserInputEnabled = false
         (binding!!.h as ViewPager2).offscreenPageLimit = fragments.size
 
-        (binding!!.d as BottomNavigationView).selectedItemId = selectedNavItemId
-
         // Screen startup work: one block right away, one after a short delay
         com.bumptech.glide.e_2.S(LifecycleScopes.of(this), null, 0, DelayedLaunch(this, null, MainStartupTask(this, null), null), 3)
         // The second startup block waits 250 ms; the first one above is given null and starts at
@@ -131,6 +129,8 @@ class MainActivity : BaseActivity(0), PremiumListener, View.OnClickListener {
         }
 
         (binding!!.d as BottomNavigationView).setOnItemSelectedListener(MainActivityCallbacks(this))
+        // Selected once the listener is set, so the pager and title follow the first selection too.
+        (binding!!.d as BottomNavigationView).selectedItemId = selectedNavItemId
     }
 
     override fun onDestroy() {
