@@ -2,8 +2,11 @@ package com.ai.chatmate.feature.settings
 
 import androidx.lifecycle.ViewModel
 import c2.BillingManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingViewModel(
+@HiltViewModel
+class SettingViewModel @Inject constructor(
     private val billing: BillingManager,
 ) : ViewModel() {
 
