@@ -51,7 +51,7 @@ public final class FragmentAudioArtistAlbumBinding implements ViewBinding {
   @NonNull
   public static FragmentAudioArtistAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_audio_album, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audio_artist_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
