@@ -14,7 +14,7 @@ class RewardedAdCallback(
 
     override fun onAdDismissedFullScreenContent() {
         // The reward is granted only when the holder was filled during the ad; dismissing early
-        // does neither the selection nor the reload.
+        // does not select, and only reloads the used ad.
         if (rewardHolder.element != null) {
             activity.rewardEarned = true
             activity.selectMedia(activity.currentPosition)
@@ -26,6 +26,8 @@ class RewardedAdCallback(
                 {}
             )
             activity.dismissRewardedDialog()
+        } else {
+            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
         }
     }
 

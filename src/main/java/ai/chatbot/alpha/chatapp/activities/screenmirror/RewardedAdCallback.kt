@@ -17,13 +17,15 @@ class RewardedAdCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
-        // A null element makes dismissal a no-op: no reload and no dialog close.
+        // A null element (closed before the reward) only reloads the used ad; the dialog stays.
         if (adRef.element != null) {
             activity.smApp.loadAd(
                 ADUnitPlacements.REWARDED_INTER_AD,
                 DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
             activity.dismissRewardedAdDialog()
             activity.openCastSettings()
+        } else {
+            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
         }
     }
 

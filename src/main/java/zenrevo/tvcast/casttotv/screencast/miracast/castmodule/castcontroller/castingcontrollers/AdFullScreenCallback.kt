@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Full-screen events of the rewarded ad shown over ExternalActivity: an earned reward releases the
- * held-back cast; either way the ad is reloaded and the rewarded dialog closed.
+ * held-back cast, and a show failure toasts; both reload the ad and close the rewarded dialog. An ad
+ * closed before its reward only reloads, so the dialog's next try has an ad.
  */
 class AdFullScreenCallback(
     private val rewardHolder: Ref.ObjectRef<*>,
@@ -22,6 +23,8 @@ class AdFullScreenCallback(
             activity.pendingCast?.invoke()
             activity.pendingCast = null
             finish()
+        } else {
+            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
         }
     }
 

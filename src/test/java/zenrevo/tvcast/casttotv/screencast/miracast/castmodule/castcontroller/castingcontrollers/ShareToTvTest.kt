@@ -25,6 +25,7 @@ import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.WebOSTVService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ServerState
 import standin.StandInTv
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.net.ConnectException
 import java.net.Socket
 import java.net.URL
@@ -158,5 +160,15 @@ class ShareToTvTest {
         assertTrue(host.back() is MediaControllerActivity)
         assertTrue(tv.awaitCommand("SetAVTransportURI", 5_000))
         assertTrue(tv.currentUri().endsWith("/clip.webm"))
+    }
+
+    @Test
+    fun anAdClosedBeforeItsRewardIsReplacedForTheNextTry() {
+        host.connectTo(tv)
+        val screen = shareAndWatch()
+        val used = screen.smApp.rewardedInterAd
+        AdFullScreenCallback(Ref.ObjectRef<Any>(), screen).onAdDismissedFullScreenContent()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(used, screen.smApp.rewardedInterAd)
     }
 }
