@@ -28,7 +28,7 @@ public final class MediaInfoCallback implements MediaPlayer.MediaInfoListener {
         }
         String url = ((ImageInfo) mediaInfo.getImages().get(0)).getUrl();
         String title = mediaInfo.getTitle();
-        // A TV that reports no title gets the fallback MediaInfoListener shows.
+        // A missing title is stored as "media", the fallback MediaInfoListener shows.
         if (title == null) {
             title = "media";
         }
