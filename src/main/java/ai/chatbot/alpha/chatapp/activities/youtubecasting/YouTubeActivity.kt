@@ -86,15 +86,6 @@ class YouTubeActivity : BaseActivity(), MiniControllerClickListener, AdvancedWeb
         // Set click listener for casting control button
         binding.castingControls.setOnClickListener(WebViewClickListener(this, 0))
 
-        // Initialize media player if device is already connected to streaming service
-        if (streamingManager.device != null) {
-            // Captured only when a device is already attached at creation; startCastPlayback looks
-            // the capability up again from the device connected at that moment.
-            mediaPlayer = streamingManager.device?.getCapability(
-                MediaPlayer::class.java
-            )
-        }
-
         // Set click listener to handle back press action
         binding.backPressed.setOnClickListener(
             WebViewClickListener(this, 1)
