@@ -14,21 +14,20 @@ class RewardedAdCallback(
 
     override fun onAdDismissedFullScreenContent() {
         // The reward is granted only when the holder was filled during the ad; dismissing early
-        // does not select, and only reloads the used ad.
+        // does not select.
         if (rewardHolder.element != null) {
             activity.rewardEarned = true
             activity.selectMedia(activity.currentPosition)
-            // Preloads the next rewarded ad so it is ready for the following request.
-            activity.smApp.loadAd(
-                ADUnitPlacements.REWARDED_INTER_AD,
-                {},
-                {},
-                {}
-            )
             activity.dismissRewardedDialog()
-        } else {
-            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
         }
+        // Preloads the next rewarded ad so it is ready for the following request, whether or not
+        // the used one earned its reward.
+        activity.smApp.loadAd(
+            ADUnitPlacements.REWARDED_INTER_AD,
+            {},
+            {},
+            {}
+        )
     }
 
     /**

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles full-screen ad events. Each handled event reloads the ad and closes the screen's dialog;
- * an earned reward then opens the cast settings.
+ * Handles full-screen ad events. Each handled event reloads the ad; an earned reward or a show
+ * failure closes the screen's dialog, and the reward then opens the cast settings.
  */
 class RewardedAdCallback(
     private val adRef: Ref.ObjectRef<*>,
@@ -17,15 +17,14 @@ class RewardedAdCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
-        // A null element (closed before the reward) only reloads the used ad; the dialog stays.
+        // The used ad is reloaded either way; a null element (closed before the reward) leaves the
+        // dialog open and the cast settings closed.
+        activity.smApp.loadAd(
+            ADUnitPlacements.REWARDED_INTER_AD,
+            DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
         if (adRef.element != null) {
-            activity.smApp.loadAd(
-                ADUnitPlacements.REWARDED_INTER_AD,
-                DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
             activity.dismissRewardedAdDialog()
             activity.openCastSettings()
-        } else {
-            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, DismissedAdNoOp1, DismissedAdNoOp2, DismissedAdNoOp3)
         }
     }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import kotlin.jvm.internal.Ref
 
 /**
- * Full-screen events of the rewarded ad shown over ExternalActivity: an earned reward releases the
- * held-back cast, and a show failure toasts; both reload the ad and close the rewarded dialog. An ad
- * closed before its reward only reloads, so the dialog's next try has an ad.
+ * Full-screen events of the rewarded ad shown over ExternalActivity: each reloads the used ad, so the
+ * dialog's next try has one. An earned reward releases the held-back cast and a show failure toasts;
+ * both close the rewarded dialog, while an ad closed before its reward leaves it open.
  */
 class AdFullScreenCallback(
     private val rewardHolder: Ref.ObjectRef<*>,
@@ -19,22 +19,21 @@ class AdFullScreenCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
+        activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
         if (rewardHolder.element != null) {
             activity.pendingCast?.invoke()
             activity.pendingCast = null
-            finish()
-        } else {
-            activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
+            closeDialog()
         }
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         Toast.makeText(activity, activity.getString(R.string.failed_to_fetch_content_try_again), Toast.LENGTH_SHORT).show()
-        finish()
+        activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
+        closeDialog()
     }
 
-    private fun finish() {
-        activity.smApp.loadAd(ADUnitPlacements.REWARDED_INTER_AD, {}, {}, {})
+    private fun closeDialog() {
         (activity.supportFragmentManager.findFragmentByTag("ExternalScreenRewardedTag") as? DialogFragment)?.dismiss()
     }
 }
